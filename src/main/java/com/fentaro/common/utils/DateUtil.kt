@@ -1,0 +1,52 @@
+package com.fentaro.common.utils
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * 日期转换 工具类
+ *
+ */
+object DateUtil {
+
+    const val DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss"
+    const val DATE_TIME_FORMAT_UNTIL_MINUTE = "yyyy-MM-dd HH:mm"
+    const val DATE_FORMAT = "yyyy-MM-dd"
+
+    /**
+     * Built on first use with the default locale and time zone; all three methods share this one
+     * instance.
+     */
+    private val mSimpleDateFormat: SimpleDateFormat by lazy {
+        SimpleDateFormat(DATE_TIME_FORMAT)
+    }
+
+    /**
+     * 时间格式化
+     */
+    fun formatDate(date: Date): String {
+        return mSimpleDateFormat.format(date)
+    }
+
+    /**
+     * 从字符串解析出时间类型
+     */
+    @Throws(ParseException::class)
+    fun parseDateString(date: String): Date {
+        // A string without the time part throws ParseException; any text after the matched pattern
+        // is ignored.
+        return mSimpleDateFormat.parse(date)
+    }
+
+    /**
+     * 获取当前时间
+     */
+    fun getNowTime(): String {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = System.currentTimeMillis()
+        return mSimpleDateFormat.format(calendar.time)
+    }
+
+}

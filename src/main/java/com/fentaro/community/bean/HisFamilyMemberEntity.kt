@@ -1,0 +1,4 @@
+package com.fentaro.community.bean
+
+//家人列表
+class HisFamilyMemberEntity

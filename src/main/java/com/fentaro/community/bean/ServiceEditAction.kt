@@ -1,0 +1,8 @@
+package com.fentaro.community.bean
+
+/**
+ * The pending edit on a ServiceBean; NONE is the default.
+ */
+enum class ServiceEditAction {
+    ADD, DELETE, NONE
+}

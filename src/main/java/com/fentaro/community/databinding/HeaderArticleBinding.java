@@ -1,0 +1,183 @@
+package com.fentaro.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fentaro.common.view.DrawableTextView;
+import com.fentaro.community.R;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * Holds the views of R.layout.header_article, each looked up once in bind. The constructor is
+ * private and only reached after every lookup succeeds, so each field is non-null on any instance.
+ */
+public final class HeaderArticleBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final DrawableTextView dtvCommentTip;
+
+  @NonNull
+  public final DrawableTextView dtvInformationDetailTime;
+
+  @NonNull
+  public final StandardGSYVideoPlayer gsyPlayer;
+
+  @NonNull
+  public final ImageView ivControl;
+
+  @NonNull
+  public final ImageView ivSource;
+
+  @NonNull
+  public final SeekBar seekBar;
+
+  @NonNull
+  public final TextView tvSource;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
+  public final WebView webView;
+
+  private HeaderArticleBinding(@NonNull LinearLayout rootView,
+      @NonNull DrawableTextView dtvCommentTip, @NonNull DrawableTextView dtvInformationDetailTime,
+      @NonNull StandardGSYVideoPlayer gsyPlayer, @NonNull ImageView ivControl,
+      @NonNull ImageView ivSource, @NonNull SeekBar seekBar, @NonNull TextView tvSource,
+      @NonNull TextView tvTitle, @NonNull View viewLine, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.dtvCommentTip = dtvCommentTip;
+    this.dtvInformationDetailTime = dtvInformationDetailTime;
+    this.gsyPlayer = gsyPlayer;
+    this.ivControl = ivControl;
+    this.ivSource = ivSource;
+    this.seekBar = seekBar;
+    this.tvSource = tvSource;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderArticleBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater builds no layout params for the root, so the root's layout_
+    // attributes in the XML take no effect until it is added to a parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HeaderArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent while always forcing attach to false lets the root's layout params be built
+    // for the parent's type without adding it; the add is done separately below.
+    View root = inflater.inflate(R.layout.header_article, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HeaderArticleBinding bind(@NonNull View rootView) {
+    // The first view not found aborts binding, reported by its field name.
+    String missingId;
+    // Each step sets missingId before its lookup, so a break reports exactly the view that failed.
+    // Views are checked in this order, so when several are absent only the first listed is
+    // reported.
+    missingId: {
+      missingId = "dtvCommentTip";
+      DrawableTextView dtvCommentTip = rootView.findViewById(R.id.dtv_comment_tip);
+      if (dtvCommentTip == null) {
+        break missingId;
+      }
+
+      missingId = "dtvInformationDetailTime";
+      DrawableTextView dtvInformationDetailTime = rootView.findViewById(R.id.dtv_information_detail_time);
+      if (dtvInformationDetailTime == null) {
+        break missingId;
+      }
+
+      missingId = "gsyPlayer";
+      StandardGSYVideoPlayer gsyPlayer = rootView.findViewById(R.id.gsy_player);
+      if (gsyPlayer == null) {
+        break missingId;
+      }
+
+      missingId = "ivControl";
+      ImageView ivControl = rootView.findViewById(R.id.iv_control);
+      if (ivControl == null) {
+        break missingId;
+      }
+
+      missingId = "ivSource";
+      ImageView ivSource = rootView.findViewById(R.id.iv_source);
+      if (ivSource == null) {
+        break missingId;
+      }
+
+      missingId = "seekBar";
+      SeekBar seekBar = rootView.findViewById(R.id.seek_bar);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      missingId = "tvSource";
+      TextView tvSource = rootView.findViewById(R.id.tv_source);
+      if (tvSource == null) {
+        break missingId;
+      }
+
+      missingId = "tvTitle";
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      missingId = "viewLine";
+      View viewLine = rootView.findViewById(R.id.view_line);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      missingId = "webView";
+      // This resource ID is webView, unlike the snake_case IDs above; the message uses the field
+      // name either way.
+      WebView webView = rootView.findViewById(R.id.webView);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // rootView must itself be a LinearLayout, or this cast throws ClassCastException even though
+      // every child was found.
+      return new HeaderArticleBinding((LinearLayout) rootView, dtvCommentTip,
+          dtvInformationDetailTime, gsyPlayer, ivControl, ivSource, seekBar, tvSource, tvTitle,
+          viewLine, webView);
+    }
+    // Reached only through a break, since a full pass returns inside the block. The message names
+    // the field, e.g. "Missing required view with ID: ivSource", not the resource name iv_source.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

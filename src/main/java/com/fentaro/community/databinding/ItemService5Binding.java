@@ -1,0 +1,57 @@
+package com.fentaro.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fentaro.community.R;
+
+/**
+ * Binding for item_service_5, whose root is a single TextView with no child views to look up.
+ */
+public final class ItemService5Binding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private ItemService5Binding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemService5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemService5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attach false the inflated view itself is returned, so bind receives it and not parent.
+    View root = inflater.inflate(R.layout.item_service_5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemService5Binding bind(@NonNull View rootView) {
+    // Casting null does not throw in Java, so without this check a binding with a null root could
+    // be built.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ItemService5Binding((TextView) rootView);
+  }
+}

@@ -1,0 +1,62 @@
+package com.fentaro.community.view
+
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.fentaro.community.R
+import pers.victor.ext.setValue
+
+/**
+ * 可编辑的行视图
+ */
+class EditableRowView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
+    /**
+     * A non-focusable field can't take keyboard or touch focus, so the row is read-only while
+     * false.
+     */
+    var editable: Boolean = false
+        set(value) {
+            field = value
+            findViewById<EditText>(R.id.et_content).isFocusable = field
+            findViewById<EditText>(R.id.et_content).isFocusableInTouchMode = field
+        }
+
+    init {
+        View.inflate(context, R.layout.layout_editable_row, this)
+
+        // Attributes are read by index, so 0 to 4 must follow the declaration order in
+        // R.styleable.EditableRowView.
+        val a = context.obtainStyledAttributes(attributeSet, R.styleable.EditableRowView)
+        a.getString(3).also {
+            findViewById<TextView>(R.id.tv_unit).text = it
+        }
+        a.getInt(1, 0x00000001).also {
+            findViewById<EditText>(R.id.et_content).inputType = it
+        }
+        a.getString(2).also {
+            findViewById<TextView>(R.id.tv_label).text = it
+        }
+        a.getString(4).also {
+            // Without a value attribute the field shows PLACEHOLDER, "--".
+            findViewById<EditText>(R.id.et_content).setValue(it ?: PLACEHOLDER)
+        }
+        a.getBoolean(0, false).also {
+            editable = it
+            findViewById<EditText>(R.id.et_content).isFocusable = editable
+            findViewById<EditText>(R.id.et_content).isFocusableInTouchMode = editable
+        }
+    }
+
+    fun setValue(content: String?) {
+        // Both null and "" show PLACEHOLDER, so callers never see an empty field.
+        findViewById<EditText>(R.id.et_content).setValue(if (TextUtils.isEmpty(content)) PLACEHOLDER else content!!)
+    }
+
+    companion object {
+        const val PLACEHOLDER = "--"
+    }
+}
