@@ -11,15 +11,17 @@ OWN_PKGS="com.fentaro.community:com.fentaro.common:com.fentaro.resident:com.renl
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 cd "$ROOT"
 
-# 1. AARs: classes into target/classes, res/assets/manifest kept for aapt (once per set of AARs)
+# 1. AARs: classes (and META-INF/*.kotlin_module, which kotlinc needs for top-level functions) into target/classes, res/assets/manifest kept for aapt (once per set of AARs)
 AARS=$T/aars
 if [ ! -f "$AARS/.done" ] || [ -n "$(find "$T/aar-files" -newer "$AARS/.done" -name '*.aar')" ]; then
   rm -rf "$AARS"; mkdir -p "$AARS" "$T/classes"
   for f in "$T"/aar-files/*.aar; do
     n=$(basename "$f" .aar); d=$AARS/$n
     mkdir -p "$d"; unzip -q -o "$f" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; done
+    [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes" 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" 2>/dev/null || true; done
+    # the old support libraries are there for their classes only (BGABanner's ViewPager); their res clash with androidx
+    case "$f" in */support-*|*/viewpager-28*|*/customview-28*) rm -rf "$d/res" "$d/AndroidManifest.xml" ;; esac
     [ -d "$d/res" ] && python3 build/fix_aar_res.py "$d/res"
   done
   touch "$AARS/.done"

@@ -50,8 +50,8 @@ abstract class ArtBasePageListActivity<T> : ArtBaseActivity<ActivityBaseListBind
      * 如果需要自定义参数的话可以重写
      * 默认返回请求参数中的body, 为空时返回空Map
      * */
-    open fun getHttpParams():Map<out Any, Any> {
-        return mHttpRequestParams.getBody() ?: emptyMap()
+    open fun getHttpParams():Map<out Any, Any?> {
+        return mHttpRequestParams.body ?: emptyMap()
     }
 
 

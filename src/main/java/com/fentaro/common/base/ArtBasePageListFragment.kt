@@ -63,8 +63,8 @@ abstract class ArtBasePageListFragment<T> : ArtBaseFragment<ActivityBaseListBind
                 mPage++
                 getList()
             }
-            mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
-            mAdapter.loadMoreModule.setAutoLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
+            mAdapter.loadMoreModule.isAutoLoadMore = true
         }
     }
 
@@ -120,7 +120,7 @@ abstract class ArtBasePageListFragment<T> : ArtBaseFragment<ActivityBaseListBind
     /**
      * 获取http请求的参数
      */
-    open fun getHttpParams(): Map<out Any, Any> = mHttpRequestParams.body ?: HashMap()
+    open fun getHttpParams(): Map<out Any, Any?> = mHttpRequestParams.body ?: HashMap()
 
     fun setRefreshLayoutPadding(paddingLeft: Int, paddingRight: Int) {
         mBinding.swipeRefreshLayout.setPadding(

@@ -46,6 +46,16 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener,
         const val REQUEST_CODE_REFRESH = 16
     }
 
+    /**
+     * The signed-in user's id from SPManage.kt. Declared here so that `userId` in an activity means
+     * it, and not Context's hidden int getUserId() that the android-all jar exposes.
+     */
+    var userId: String
+        @JvmName("getSpUserId") get() = com.fentaro.common.utils.userId
+        set(value) {
+            com.fentaro.common.utils.userId = value
+        }
+
 
     protected open fun useElevation():Boolean = true
 
@@ -228,13 +238,13 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener,
      */
     fun requestPermission(
         permission: Array<String>,
-        granted: ((String) -> Unit)? = null,
-        denied: ((String) -> Unit)? = null
+        onPermissionsGranted: ((String) -> Unit)? = null,
+        onPermissionsDenied: ((String) -> Unit)? = null
     ) {
         // These callbacks cover one request. Permissions already held report granted at once, and
         // only the rest go to EasyPermissions with request code 110.
-        onPermissionsGranted = granted
-        onPermissionsDenied = denied
+        this.onPermissionsGranted = onPermissionsGranted
+        this.onPermissionsDenied = onPermissionsDenied
         val permissionList = mutableListOf<String>()
         permission.forEach {
             if (EasyPermissions.hasPermissions(this, it))

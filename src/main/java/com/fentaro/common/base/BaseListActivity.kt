@@ -49,7 +49,7 @@ abstract class BaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRefres
         // mPage is advanced before the next page is requested.
         mAdapter.loadMoreModule.setOnLoadMoreListener(OnLoadMoreListener { mPage++;getList() })
         // With this off, load-more does not fire when the first page does not fill the screen.
-        mAdapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mAdapter.loadMoreModule.isAutoLoadMore = true
     }
 
@@ -71,7 +71,7 @@ abstract class BaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRefres
      * 请求时上拉刷新的页数 例如${mHttpRequestParams.url?pageNumber=1&pageSize=10},
      *                          如果不满足这种样式，需要重写此方法，使用${mHttpRequestParams.body?.plus()}方式添加入请求参数中
      */
-    open fun getHttpParams(): Map<out Any, Any> {
+    open fun getHttpParams(): Map<out Any, Any?> {
         return mHttpRequestParams.body ?: emptyMap()
     }
 

@@ -50,7 +50,7 @@ abstract class BasePageListFragment<T> : BaseFragment(),
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setOnRefreshListener(this)
 
         // Here load-more may fire even when the first page does not fill the screen.
-        mAdapter.loadMoreModule.enableLoadMoreIfNotFullPage = true
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         mAdapter.loadMoreModule.isAutoLoadMore = true
         // mPage is advanced before the next page is requested.
         mAdapter.loadMoreModule.setOnLoadMoreListener(OnLoadMoreListener { mPage++;getList() })
@@ -80,7 +80,7 @@ abstract class BasePageListFragment<T> : BaseFragment(),
      * 请求时上拉刷新的页数 例如${mHttpRequestParams.url?pageNumber=1&pageSize=10},
      *                          如果不满足这种样式，需要重写此方法，使用${mHttpRequestParams.body?.plus()}方式添加入请求参数中
      */
-    open fun getHttpParams(): Map<out Any, Any> {
+    open fun getHttpParams(): Map<out Any, Any?> {
         return mHttpRequestParams.body ?: emptyMap()
     }
 

@@ -28,13 +28,13 @@ data class AttentionEntity(
     constructor(typeName: String, type: Int) : this("", typeName, type)
 
     /**
-     * Id-only entries have no name, so iName and toString give "".
+     * Id-only entries have no name, so getIName() and toString give "".
      */
     constructor(id: String) : this(id, null, null)
 
-    override val iId: String get() = id
+    override fun getIId(): String = id
 
-    override val iName: String get() = typeName ?: ""
+    override fun getIName(): String = typeName ?: ""
 
     override fun toString() = typeName ?: ""
 }

@@ -10,14 +10,14 @@ data class BaseFilterItem(
     val name: String,
 ) : IFilterItem {
 
-    override val iId: String get() = id
+    override fun getIId(): String = id
 
-    override val iName: String get() = name
+    override fun getIName(): String = name
 
     /**
      * The item shows as its name wherever toString is used.
      */
-    override fun toString() = iName
+    override fun toString() = getIName()
 
 
 }

@@ -7,7 +7,7 @@ data class BaseResponseEntity<T>(
         var status: Int,
         var message: String , //msg
         var error: Error?,
-        var data : T?
+        var data : T
 ) {
     /**
      * Success depends only on error being null; status is ignored.

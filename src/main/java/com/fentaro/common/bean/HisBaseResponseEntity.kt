@@ -3,7 +3,7 @@ package com.fentaro.common.bean
 data class HisBaseResponseEntity<T>(
     var resultCode: String,
     var msg: String,
-    var data: T?
+    var data: T
 ) {
     /**
      * Codes are strings compared exactly, so any code other than these two is neither success nor
@@ -17,11 +17,11 @@ data class HisBaseResponseEntity<T>(
         const val CODE_TOKEN_EXPIRED = "30130"
     }
 
-    fun isTokenExpired(): Boolean {
+    val isTokenExpired: Boolean get() {
         return resultCode == CODE_TOKEN_EXPIRED
     }
 
-    fun isSuccess(): Boolean {
+    val isSuccess: Boolean get() {
         return resultCode == CODE_SUCCESS
     }
 }

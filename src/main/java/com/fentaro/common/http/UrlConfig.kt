@@ -46,17 +46,24 @@ object UrlConfig {
 
 
     /**
+     * The setting app.server (a Java system property such as http://127.0.0.1:8090/) points every
+     * base at that one server, each under its own first path segment; unset, the addresses above
+     * stand.
+     */
+    fun server(path: String): String? = System.getProperty("app.server")?.let { it.trimEnd('/') + "/" + path }
+
+    /**
      * Getters read ENVIRONMENT on each access, so a change applies from the next call. This one
      * returns the bare host without "/w2z".
      */
-    val casBaseImageUrl get()= CAS_BASE_HOST[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
+    val casBaseImageUrl get()= server("cas") ?: CAS_BASE_HOST[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
 
-    val casBaseUrl get() = CAS_BASE_URL_MAP[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
+    val casBaseUrl get() = server("cas/w2z") ?: CAS_BASE_URL_MAP[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
 
-    val hisBaseUrl get() = HIS_BASE_URL_MAP[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
+    val hisBaseUrl get() = server("his") ?: HIS_BASE_URL_MAP[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
 
-    val hisH5BaseUrl get() = HIS_H5_BASE_URL_MAP[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
+    val hisH5BaseUrl get() = server("his") ?: HIS_H5_BASE_URL_MAP[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
 
-    val hisIotUrl get() = HIS_IOT_URL_MAP[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
+    val hisIotUrl get() = server("iot") ?: HIS_IOT_URL_MAP[ENVIRONMENT] ?: throw IllegalStateException("未查询到该[$ENVIRONMENT]配置的URL")
 
 }

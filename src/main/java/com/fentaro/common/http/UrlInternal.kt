@@ -20,6 +20,7 @@ object UrlInternal {
 
     val BASE_URL: String
         get() {
+            UrlConfig.server("app")?.let { return it }
             return when (ENVIRONMENT) {
                 DEV, TEST -> "http://172.16.20.10:3180"//这个是开发环境
                 RELEASE -> "https://community.example"//这个是发布
@@ -318,7 +319,7 @@ object UrlInternal {
             "https://oauth.bookan.com.cn/api/oauth?authType=1&serverType=2&id=48434&userName=%s&sign=%s"
         const val BO_KAN_KEY =
             "BX0Cc1xnVGRUIlo6DyMBMwNuDDQAMAU0ACIBfwZ+B24CcwYyA3NRP1UjAWgMNlJjBWhQaAAwUWNRcwB+B38BaQVnAjxca1QiVDpaIg82ATcDZww5ADcFIgAsAXEGKAdoAmwGMANzUT9VMAFtDDBSYgVnUGoAO1FhUWgAYgcg"
-        val JIANG_PING_BANG_LE_CHUAN = "http://203.0.113.10:3180/hanhe-h5/?type=%s"
+        val JIANG_PING_BANG_LE_CHUAN = (UrlConfig.server("h5") ?: "http://203.0.113.10:3180") + "/hanhe-h5/?type=%s"
         val GOVERNMENT_OPEN = "http://m.jiaozhou.gov.cn/jzzwwhtml/index.html"
         val GOVERNMENT_APPOINTMENT = "http://qdjzzwfw.sd.gov.cn/jz/public/index/statichtml/index_jz"
         val GOVERNMENT_MEDICAL = "http://qdjzzwfw.sd.gov.cn/jz/icity/serviceDept-info?id=JZ370281YLBZJ"
@@ -345,7 +346,7 @@ object UrlInternal {
         val INTERACT_READ: String
             get() {
                 val durr = if (TextUtils.isEmpty(SpManager.telephone)) "visitor" else SpManager.telephone
-                val bookanKey = "$durr${format(Date(), "yyyy-MM-dd")}$BO_KAN_KEY"
+                val bookanKey = "$durr${Date().format("yyyy-MM-dd")}$BO_KAN_KEY"
                 return String.format(BO_KAN_BASE_URL, durr, bookanKey.md5())
             }
         val PROPERTY_PAY: String

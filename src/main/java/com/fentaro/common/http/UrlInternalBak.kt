@@ -43,7 +43,7 @@ object UrlInternalBak {
         }
 
     private val BASE_URL: String
-        get() = BASE_IP + ":50001"
+        get() = UrlConfig.server("bak") ?: BASE_IP + ":50001"
 
     /**
      * 是否已经设置过地址
@@ -52,10 +52,10 @@ object UrlInternalBak {
         get() = !TextUtils.isEmpty(BASE_IP)
 
     private val BASE_HTML5_URL: String
-        get() = BASE_IP + HTML5_PORT
+        get() = UrlConfig.server("h5") ?: BASE_IP + HTML5_PORT
 
     private val BASE_URL_GRID: String
-        get() = GLOBAL_IP + ":51001/services/grid-operator-server"
+        get() = (UrlConfig.server("grid") ?: GLOBAL_IP + ":51001") + "/services/grid-operator-server"
 
     private val COMMUNITY_BASE_URL: String
         get() = BASE_URL + "/services/smartpark-community"

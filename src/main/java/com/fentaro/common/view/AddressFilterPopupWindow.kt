@@ -33,7 +33,7 @@ class AddressFilterPopupWindow(
                 // On first open, select the first building and load its units
                 if (mFirstInit && adapter.itemCount > 0) {
                     adapter.setActiveItem(0)
-                    getSecondDataByParentId(adapter.activeItem!!.iId)
+                    getSecondDataByParentId(adapter.getActiveItem()!!.getIId())
                 }
             }
             fail {
@@ -64,7 +64,7 @@ class AddressFilterPopupWindow(
                 // On first open, select the first unit and load its houses
                 if (mFirstInit && adapter.itemCount > 0) {
                     adapter.setActiveItem(0)
-                    getThirdDataByParentId(adapter.activeItem!!.iId)
+                    getThirdDataByParentId(adapter.getActiveItem()!!.getIId())
                 }
                 // Cleared after the first non-empty unit load, so later building picks only fill
                 // units and wait for the user to pick one.
@@ -83,7 +83,7 @@ class AddressFilterPopupWindow(
             httpType = HttpType.GET
             success {
                 val response = Gson().fromJson<BaseResponseEntity<List<House>>>(it, object : TypeToken<BaseResponseEntity<List<House>>>() {}.type)
-                adapter.replaceData(response.data)
+                adapter.replaceData(response.data ?: emptyList())
             }
             fail {
                 toast(it.errorMessage)
@@ -102,7 +102,7 @@ class AddressFilterPopupWindow(
         // Reselect the first building and reload its units
         if (mFirstAdapter.itemCount > 0) {
             mFirstAdapter.setActiveItem(0)
-            getSecondDataByParentId(mFirstAdapter.activeItem!!.iId)
+            getSecondDataByParentId(mFirstAdapter.getActiveItem()!!.getIId())
         }
     }
 

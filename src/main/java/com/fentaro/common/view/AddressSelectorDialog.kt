@@ -112,21 +112,21 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
             mSelectBuilding = findViewById<WheelView>(R.id.wv_building).adapter
                 .getItem(index) as BaseAddressEntity
             // 获取对应楼栋下的单元数据
-            getUnitByBuildingId(mSelectBuilding!!.iId)
+            getUnitByBuildingId(mSelectBuilding!!.getIId())
         }
         // 单元监听
         findViewById<WheelView>(R.id.wv_unit).setOnItemSelectedListener { index ->
             mSelectUnit = findViewById<WheelView>(R.id.wv_unit).adapter
                 .getItem(index) as BaseAddressEntity
             // 获取对应单元下的楼层数据
-            getFloorByUnitId(mSelectUnit!!.iId)
+            getFloorByUnitId(mSelectUnit!!.getIId())
         }
         // 楼层监听
         findViewById<WheelView>(R.id.wv_floor).setOnItemSelectedListener { index ->
             mSelectFloor = findViewById<WheelView>(R.id.wv_floor).adapter
                 .getItem(index) as BaseAddressEntity
             // 获取对应楼层下的房屋数据
-            getHouseByFloorId(mSelectFloor!!.iId)
+            getHouseByFloorId(mSelectFloor!!.getIId())
         }
         // 房屋监听
         findViewById<WheelView>(R.id.wv_house).setOnItemSelectedListener { index ->

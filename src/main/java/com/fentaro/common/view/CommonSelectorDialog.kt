@@ -87,7 +87,7 @@ class CommonSelectorDialog<T>(
     }
 
 
-    interface OnItemSelectListener<T> {
+    fun interface OnItemSelectListener<T> {
         fun onItemSelect(item: T)
     }
 }

@@ -28,7 +28,7 @@ class PeopleFilterPopupWindow(context: Context, private val communityCode: Strin
         // The first category is selected and its second level loaded at once, so both lists have
         // content from the start.
         adapter.setActiveItem(0)
-        getSecondDataByParentId(adapter.activeItem!!.iId)
+        getSecondDataByParentId(adapter.getActiveItem()!!.getIId())
     }
 
 
@@ -36,11 +36,11 @@ class PeopleFilterPopupWindow(context: Context, private val communityCode: Strin
      * Each time it opens, the selection resets to the first category. It only resets once the
      * first level has entries.
      */
-    override fun showAsDropDown(anchor: View) {
+    override fun showAsDropDown(anchor: View?) {
         super.showAsDropDown(anchor)
         if (mFirstAdapter.itemCount > 0) {
             mFirstAdapter.setActiveItem(0)
-            getSecondDataByParentId(mFirstAdapter.activeItem!!.iId)
+            getSecondDataByParentId(mFirstAdapter.getActiveItem()!!.getIId())
         }
     }
 
@@ -59,7 +59,7 @@ class PeopleFilterPopupWindow(context: Context, private val communityCode: Strin
                     success {
                         val data = Gson().fromJson<BaseResponseEntity<MutableList<AttentionEntity>>>(it,
                             object : TypeToken<BaseResponseEntity<MutableList<AttentionEntity>>>() {}.type)
-                        adapter.replaceData(data.data)
+                        adapter.replaceData(data.data ?: emptyList())
                     }
                     // On failure the second list keeps its previous contents and only a toast is
                     // shown.

@@ -24,7 +24,7 @@ class TagTextView(context: Context,attributeSet: AttributeSet):AppCompatTextView
             radius = typedArray.getDimension(R.styleable.TagTextView_radius, 12f)
             backgroundColor = typedArray.getColor(R.styleable.TagTextView_backgroundColor, ContextCompat.getColor(context, R.color.colorPrimary))
         } else {
-            radius = typedArray.getDimension(R.styleable.TagTextView_radius, 4.dp)
+            radius = typedArray.getDimension(R.styleable.TagTextView_radius, 4.dp.toFloat())
             backgroundColor = typedArray.getColor(R.styleable.TagTextView_backgroundColor, findColor(R.color.colorPrimary))
         }
         // All attributes are read before recycling, because the TypedArray must not be used

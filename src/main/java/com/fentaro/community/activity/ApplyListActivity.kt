@@ -69,7 +69,7 @@ class ApplyListActivity : BaseActivity(), OnRefreshListener, SearchView.SearchLi
         applyAdapter.setEmptyView(getEmpty())
         findViewById<RecyclerView>(R.id.rv_apply).layoutManager = LinearLayoutManager(this@ApplyListActivity)
         findViewById<RecyclerView>(R.id.rv_apply).adapter = applyAdapter
-        findViewById<SearchView>(R.id.search_view).setMSearchListener(this)
+        findViewById<SearchView>(R.id.search_view).mSearchListener = this
     }
 
     override fun onSearch(text: String) {
@@ -176,7 +176,7 @@ class ApplyListActivity : BaseActivity(), OnRefreshListener, SearchView.SearchLi
                 applyAdapter.loadMoreModule.loadMoreComplete()
                 // Load-more stays on until the loaded count equals the server total, e.g. total 23
                 // stops after the third page (10 + 10 + 3).
-                applyAdapter.loadMoreModule.setEnableLoadMore(applyAdapter.data.size != dataList.data.total)
+                applyAdapter.loadMoreModule.isEnableLoadMore = applyAdapter.data.size != dataList.data.total
             }
             fail {
                 if (findViewById<SwipeRefreshLayout>(R.id.srl_apply).isRefreshing) {
@@ -184,12 +184,13 @@ class ApplyListActivity : BaseActivity(), OnRefreshListener, SearchView.SearchLi
                 }
                 applyAdapter.loadMoreModule.loadMoreComplete()
                 // After a failed request, load-more stays off until the next refresh.
-                applyAdapter.loadMoreModule.setEnableLoadMore(false)
+                applyAdapter.loadMoreModule.isEnableLoadMore = false
             }
         }
     }
 
 
+    @JvmName("getEmptyView")
     private fun getEmpty(): View {
         return empty
     }

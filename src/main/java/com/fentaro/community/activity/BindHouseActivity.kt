@@ -40,20 +40,20 @@ class BindHouseActivity : BaseActivity() {
     override fun setListener() {
         click(tv_community, tv_building, tv_room, btn_bind)
 
-        mBuildingSelectorDialog.setListener(object : CommonSelectorDialog.OnItemSelectListener<HisBuilding> {
+        mBuildingSelectorDialog.listener = object : CommonSelectorDialog.OnItemSelectListener<HisBuilding> {
             override fun onItemSelect(item: HisBuilding) {
                 mSelectBuilding = item
                 tv_building.text = mSelectBuilding?.buildName
             }
 
-        })
+        }
 
-        mRoomSelectorDialog.setListener(object : CommonSelectorDialog.OnItemSelectListener<HisRoom> {
+        mRoomSelectorDialog.listener = object : CommonSelectorDialog.OnItemSelectListener<HisRoom> {
             override fun onItemSelect(item: HisRoom) {
                 mSelectRoom = item
                 tv_room.text = mSelectRoom?.roomName
             }
-        })
+        }
     }
 
     override fun onWidgetsClick(v: View) {
@@ -152,7 +152,7 @@ class BindHouseActivity : BaseActivity() {
             httpType = HttpType.POST
             // The building code is not sent. The room code, together with the community area code,
             // identifies the room.
-            body = mapOf("ownerCode" to getUserId(), "areaCode" to mSelectCommunity!!.areaCode, "roomCode" to mSelectRoom!!.roomCode)
+            body = mapOf("ownerCode" to userId, "areaCode" to mSelectCommunity!!.areaCode, "roomCode" to mSelectRoom!!.roomCode)
             success {
                 // The loading dialog is dismissed before parsing, so it closes even if the
                 // response cannot be parsed.
@@ -166,7 +166,7 @@ class BindHouseActivity : BaseActivity() {
                     // Only an owner binding returns RESULT_OK to the caller. A non-owner request
                     // still finishes the screen, but the caller gets the default result, because
                     // the binding awaits property review.
-                    if (entity.data.data.is_owner()) {
+                    if (entity.data.data.is_owner) {
                         toast("绑定成功")
                         setResult(Activity.RESULT_OK)
                     } else {

@@ -89,7 +89,7 @@ class CalenderActivity : BaseActivity(), DatePicker.OnDateChangedListener {
                 // The 24-hour value is zero-padded below 10. For example, hour 8 with AM gives
                 // "08:00:00".
                 val time = StringBuilder()
-                        .append((hour + system < 10).yes { "0${hour + system}" }.otherWise { hour + system })
+                        .append((hour + system < 10).yes { "0${hour + system}" }.otherWise { "${hour + system}" })
                         .append(":00:00").toString()
 
                 val date = "$year-$month-$day"
@@ -117,7 +117,7 @@ class CalenderActivity : BaseActivity(), DatePicker.OnDateChangedListener {
 
     private fun refreshDateShow() {
         val time = StringBuilder()
-                .append((hour + system < 10).yes { "0${hour + system}" }.otherWise { hour + system })
+                .append((hour + system < 10).yes { "0${hour + system}" }.otherWise { "${hour + system}" })
                 .append(":00").toString()
         tv_year.text = year
         tv_time.text = "${month}月${day}日 ${getWeek("$year-$month-$day")} $time"

@@ -63,7 +63,7 @@ class ClinicLeaveMessageActivity : BaseListActivity<CasClinicEventEntity>() {
 
     override fun initWidgets() {
         super.initWidgets()
-        titleBarText = "门诊留言"
+        setTitleBarText("门诊留言")
     }
 
     override fun setListener() {

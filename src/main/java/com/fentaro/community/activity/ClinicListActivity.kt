@@ -16,7 +16,7 @@ class ClinicListActivity : BaseListActivity<HospitalEntity>() {
 
     override fun initWidgets() {
         super.initWidgets()
-        titleBarText = "所有门诊"
+        setTitleBarText("所有门诊")
     }
 
     override fun createAdapter(): LoadMoreAdapter<HospitalEntity> {

@@ -66,10 +66,10 @@ class CommunitySuggestionListActivity : BaseListActivity<CommunitySuggestionEnti
         }
     }
 
-    override fun getHttpParams(): MutableMap<out Any, Any> {
+    override fun getHttpParams(): MutableMap<out Any, Any?> {
         // The copy leaves the base map unchanged, and "全部" removes any status so no filter is
         // sent.
-        return HashMap<Any, Any>(super.getHttpParams()).apply {
+        return HashMap<Any, Any?>(super.getHttpParams()).apply {
                     if (mStatus > -1) {
                         put("status", mStatus)
                     } else {

@@ -121,7 +121,7 @@ class ConvenientTelephoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
                 val convenientTelephoneEntity = Gson().fromJson(it, object : TypeToken<ConvenientTelephoneEntity>() {}.type) as ConvenientTelephoneEntity
                 // Page 1 replaces the list, including after a tab switch, and later pages append
                 // to it.
-                if (pageNumber == 1) convenientAdapter.setNewData(convenientTelephoneEntity.data.records)
+                if (pageNumber == 1) convenientAdapter.setNewData(convenientTelephoneEntity.data.records?.toMutableList())
                 else convenientAdapter.addData(convenientTelephoneEntity.data.records)
                 if (srl_phone.isRefreshing) srl_phone.isRefreshing = false
                 convenientAdapter.loadMoreModule.loadMoreComplete()

@@ -57,7 +57,7 @@ class DisabledOrganizationDetailActivity : BaseActivity() {
         // window.
         initInfoWindow()
         // 显示坐标点
-        val latLong = mDisabledOrganization.latLng
+        val latLong = mDisabledOrganization.getLatLng()
         // The snippet carries the organization name, which getInfoWindow shows.
         val marker = mMap.addMarker(MarkerOptions().position(latLong).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_yellow)).snippet(mDisabledOrganization.name))
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLong, 14f))

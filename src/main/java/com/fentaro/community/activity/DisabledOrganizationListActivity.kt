@@ -60,7 +60,7 @@ class DisabledOrganizationListActivity : BaseActivity(), SearchView.SearchListen
                 toast("数据出错")
             }
         }
-        search_view.setMSearchListener(this)
+        search_view.mSearchListener = this
 
         setTitleBarRightClick {
             // mServicePhone stays null until the hotline request succeeds, so a tap before the

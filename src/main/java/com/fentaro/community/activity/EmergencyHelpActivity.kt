@@ -34,7 +34,7 @@ class EmergencyHelpActivity : BaseActivity() {
 
     override fun setListener() {
         val views = arrayOf<View>(btn_post)
-        click(views)
+        click(*views)
     }
 
     override fun initWidgets() {

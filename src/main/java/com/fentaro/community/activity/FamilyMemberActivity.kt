@@ -52,7 +52,7 @@ class FamilyMemberActivity : BaseActivity() {
         }
         mAdapter.setListener(object : NodeFamilyMemberAdapter.OnMemberItemChildClickListener {
 
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Assumes the clicked row is a member node; any other node type throws
                 // ClassCastException here.
                 val memberNodeEntity = mAdapter.getItem(position) as MemberNodeEntity
@@ -89,7 +89,7 @@ class FamilyMemberActivity : BaseActivity() {
                     // Every kept owner in one family gets the same currentMaster value, true only
                     // when that family's relateFlag is exactly "1".
                     ownerList.forEach { item ->
-                        item.currentMaster = it.relateFlag == "1"
+                        item.isCurrentMaster = it.relateFlag == "1"
                     }
                     // Replaces the raw list so only the filtered owners reach the adapter.
                     it.currentRoomowners = ownerList
@@ -140,7 +140,7 @@ class FamilyMemberActivity : BaseActivity() {
                 childNode.add(memberEntity)
             }
             val familyNode = FamilyNodeEntity()
-            familyNode.childNode = childNode
+            familyNode.setChildNode(childNode)
             familyNode.isExpanded = it == 0
             tempNode.add(familyNode)
         }

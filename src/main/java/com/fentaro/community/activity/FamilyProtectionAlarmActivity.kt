@@ -54,7 +54,7 @@ class FamilyProtectionAlarmActivity : BaseActivity() {
     override fun initWidgets() {
         setTitleBarText("告警记录")
         recycler_view.layoutManager = LinearLayoutManager(this)
-        mAdapter.recyclerView = recycler_view
+        recycler_view.adapter = mAdapter
         mAdapter.setEmptyView(R.layout.layout_alarm_empty)
     }
 
@@ -105,7 +105,7 @@ class FamilyProtectionAlarmActivity : BaseActivity() {
                     it, object : TypeToken<BaseResponseEntity<Collection<FamilyProtectionAlarmEntity>>>() {}.type
                 )
                 // Replaces the whole list. An empty result shows the empty view.
-                mAdapter.replaceData(entity.data)
+                mAdapter.replaceData(entity.data ?: emptyList())
             }
             fail { toast(it.errorMessage) }
         }

@@ -74,7 +74,7 @@ class GridListActivity : ArtBaseActivity<ActivityGridListBinding>() {
     override fun setListener() {
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
-                adapter: BaseQuickAdapter<Any?, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -147,7 +147,7 @@ class HomeActivity : BaseActivity(), IBadge {
         }
     }
 
-    override fun setBadge(badge: HomeServiceReadEntity) {
+    override fun setBadge(badge: HomeServiceReadEntity?) {
         mBadge = badge
     }
 
@@ -274,7 +274,7 @@ class HomeActivity : BaseActivity(), IBadge {
                     it,
                     object : TypeToken<BaseResponseEntity<UserBean>>() {}.type
                 ).data?.let { user ->
-                    CurrentUser.currentUser = user
+                    CurrentUser.setCurrentUser(user)
                     ImCallManager.prepareLogin(
                         CurrentUser.easemobUsername,
                         CurrentUser.id,

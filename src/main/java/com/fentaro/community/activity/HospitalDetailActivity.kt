@@ -43,7 +43,7 @@ class HospitalDetailActivity : BaseActivity() {
         // The adapter is set before the marker is added and showInfoWindow is called, so the
         // custom window is used.
         initInfoWindow()
-        val latLng = mHospitalEntity.latLng
+        val latLng = mHospitalEntity.getLatLng()
         val markerOptions = MarkerOptions()
             .position(latLng)
             .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_yellow))

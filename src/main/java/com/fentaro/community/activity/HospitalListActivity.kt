@@ -60,7 +60,7 @@ class HospitalListActivity : BaseActivity(), SearchView.SearchListener {
                 toast("数据出错")
             }
         }
-        search_view.setMSearchListener(this)
+        search_view.mSearchListener = this
     }
 
     override fun onWidgetsClick(v: View) {}

@@ -80,7 +80,7 @@ class HouseMemberApplyListActivity : BaseActivity() {
     private fun auth(memberList: List<MemberNodeEntity>) {
         showLoadingDialog()
         val params = HashMap<String, Any>().apply {
-            put("roomAllName", mHouse.roomAllName)
+            put("roomAllName", mHouse.getRoomAllName())
             put("roomCode", mHouse.roomCode)
             put("userCode", userId)
             // Only ownerCode and ownerName of each selected member are sent.

@@ -72,13 +72,13 @@ class InvitationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     override fun setListener() {
-        findViewById<SearchView>(R.id.search_view).setMSearchListener(this)
+        findViewById<SearchView>(R.id.search_view).mSearchListener = this
         findViewById<SwipeRefreshLayout>(R.id.srl_invitees).setOnRefreshListener(this)
         // The page is advanced before the request, so the next getList asks for the following page
         // of 10.
         mInvitationAdapter.loadMoreModule.setOnLoadMoreListener { pageNumber++;getList() }
         // Load-more does not fire while the first page is too short to fill the list.
-        mInvitationAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        mInvitationAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mInvitationAdapter.setOnItemClickListener { _, _, p ->
             val entity = mInvitationAdapter.data[p]
             val intent = Intent(this,InvitationDetailActivity::class.java)

@@ -27,7 +27,7 @@ class InviteFamilyActivity : BaseActivity(), SelectFamilyRelationDialog.OnRelati
      */
     private val dialog: SelectFamilyRelationDialog by lazy {
         SelectFamilyRelationDialog(this).apply {
-            setOnRelationSelectListener(this@InviteFamilyActivity)
+            onRelationSelectListener = this@InviteFamilyActivity
         }
     }
 
@@ -65,8 +65,8 @@ class InviteFamilyActivity : BaseActivity(), SelectFamilyRelationDialog.OnRelati
                 "telephone" to phone,
                 "ownerRelation" to relationship)
         http {
-            setUrl("${UrlInternalBak.CREATE_FAMILY_MEMBER}")
-            setBody(params)
+            url = "${UrlInternalBak.CREATE_FAMILY_MEMBER}"
+            body = params
             success {
                 // RESULT_OK is set before parsing, so the caller still sees success if parsing or
                 // entity.data fails.

@@ -67,7 +67,7 @@ class InviteListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
 
     override fun setListener() {
         findViewById<SearchView>(R.id.search_view)
-            .setMSearchListener(this)
+            .mSearchListener = this
 
         findViewById<SwipeRefreshLayout>(R.id.srl_invitees)
             .setOnRefreshListener(this)
@@ -82,7 +82,7 @@ class InviteListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
         })
 
         // If the first page does not fill the screen, load-more is not triggered automatically.
-        inviteListAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        inviteListAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         inviteListAdapter.setOnItemClickListener { _, _, position ->
 

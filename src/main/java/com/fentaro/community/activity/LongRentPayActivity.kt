@@ -86,7 +86,7 @@ class LongRentPayActivity : BaseActivity() {
         }
         longRentPayAdapter.setOnItemClickListener { _, _, position ->
             for (item in longRentPayAdapter.data) {
-                item.selected = false
+                item.isSelected = false
             }
             val data = longRentPayAdapter.data[position]
             // ids and mCharge are set together here, so once mCharge is non-empty the lateinit ids
@@ -96,8 +96,8 @@ class LongRentPayActivity : BaseActivity() {
             // charge is scaled by 0.01 and kept to one decimal, e.g. a charge of 12345 gives
             // "123.5".
             mFormat = String.format("%.1f", data.charge.toDouble() * 0.01)
-            mDurationTime = data.durationTime
-            data.selected = true
+            mDurationTime = data.durationTime.toLong()
+            data.isSelected = true
             longRentPayAdapter.notifyDataSetChanged()
         }
         rg_long_rent_choose_pay.setOnCheckedChangeListener { _, checkedId ->
@@ -186,14 +186,14 @@ class LongRentPayActivity : BaseActivity() {
                         Manifest.permission.ACCESS_NETWORK_STATE,
                         Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                successAction = {
+                onPermissionsGranted = {
                     if (it == Manifest.permission.ACCESS_WIFI_STATE) {
                         // Payment starts only on the callback for ACCESS_WIFI_STATE, so the other
                         // three permissions do not open the payment again.
                         AlPayUtil(this).pay(orderInfo)
                     }
                 },
-                failAction = {
+                onPermissionsDenied = {
                     it.toast()
                 }
         )
@@ -259,7 +259,7 @@ class LongRentPayActivity : BaseActivity() {
             httpType = HttpType.GET
             success {
                 val longRentPayEntity = Gson().fromJson<LongRentPayEntity>(it, object : TypeToken<LongRentPayEntity>() {}.type)
-                longRentPayAdapter.setNewData(longRentPayEntity.data)
+                longRentPayAdapter.setNewData(longRentPayEntity.data?.toMutableList())
             }
             fail {
                 it.errorMessage.toast()
@@ -274,7 +274,7 @@ class LongRentPayActivity : BaseActivity() {
             httpType = HttpType.GET
             success {
                 val serviceQueryEntity = Gson().fromJson<ParkingServiceQueryEntity>(it, object : TypeToken<ParkingServiceQueryEntity>() {}.type)
-                carChooseAdapter.setNewData(serviceQueryEntity.data)
+                carChooseAdapter.setNewData(serviceQueryEntity.data?.toMutableList())
                 // Preselects the first car. With an empty list, carNumber stays "" and btn_pay
                 // asks for a plate.
                 serviceQueryEntity.data.firstOrNull()?.let { car -> setDefaultCar(car.vehicle) }

@@ -63,7 +63,7 @@ class MemberAuthActivity : BaseActivity(), CommonSelectorDialog.OnItemSelectList
 
     override fun onItemSelect(item: HisMemberIdentityTagEntity) {
         // The expiry date row is only offered for tenant tags.
-        rl_time.visibility = if (item.isTenant) View.VISIBLE else View.GONE
+        rl_time.visibility = if (item.isTenant()) View.VISIBLE else View.GONE
         mSelectIdentityTag = item
         tv_tag.text = item.tagName
     }
@@ -126,7 +126,7 @@ class MemberAuthActivity : BaseActivity(), CommonSelectorDialog.OnItemSelectList
     private fun agree() {
         val map = hashMapOf<String, String>()
         map["approvalResult"] = "1"
-        map["ownerCode"] = getUserId()
+        map["ownerCode"] = userId
         // Safe to force-unwrap because tv_create only calls agree() once a tag is selected.
         map["tagCode"] = mSelectIdentityTag!!.tagCode
         map["uuid"] = mMember.uuid

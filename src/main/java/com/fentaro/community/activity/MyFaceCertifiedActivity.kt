@@ -40,7 +40,7 @@ class MyFaceCertifiedActivity : BaseActivity() {
     override fun initWidgets() {
         // A "flag" extra of "1" gives the "我的人脸" title; any other value or no extra gives the
         // default title.
-        val titleOperator = intent.getStringExtra("flag") == "1" yes { "我的人脸" }
+        val titleOperator = (intent.getStringExtra("flag") == "1") yes { "我的人脸" }
         setTitleBarText(if (titleOperator.bool) titleOperator.trueValue() else "刷脸通行")
         val ivAvatar = findViewById<ImageView>(R.id.iv_avatar)
         ivAvatar.avatar(CurrentUser.faceImage)

@@ -26,7 +26,7 @@ class MyFaceUnCertifiedActivity : BaseActivity() {
 
     override fun initWidgets() {
         // Same rule as the certified screen: a "flag" of "1" gives "我的人脸", anything else "人脸门禁".
-        val titleOperator = intent.getStringExtra("flag") == "1" yes { "我的人脸" }
+        val titleOperator = (intent.getStringExtra("flag") == "1") yes { "我的人脸" }
         setTitleBarText(if (titleOperator.bool) titleOperator.trueValue() else "人脸门禁")
     }
 

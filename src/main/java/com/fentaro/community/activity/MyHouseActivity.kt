@@ -2,6 +2,7 @@ package com.fentaro.community.activity
 
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -10,8 +11,11 @@ import com.fentaro.common.bean.BaseResponseEntity
 import com.fentaro.common.http.HttpType
 import com.fentaro.common.http.UrlInternal
 import com.fentaro.common.http.http
+import com.fentaro.common.utils.SpManager
 import com.fentaro.community.R
 import com.fentaro.community.bean.HouseBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import pers.victor.ext.toast
@@ -71,5 +75,18 @@ class MyHouseActivity : BaseActivity() {
 
     override fun onWidgetsClick(v: View) {
 
+    }
+
+    /**
+     * One row per house; the house in use is checked.
+     */
+    class Adapter : BaseQuickAdapter<HouseBean, BaseViewHolder>(R.layout.item_house) {
+        override fun convert(holder: BaseViewHolder, item: HouseBean) {
+            holder.setText(R.id.tv_community, item.communityName)
+                .setText(R.id.tv_address, item.houseNumber)
+                .setText(R.id.tv_master, "户主：${item.householder ?: ""}")
+                .setText(R.id.tv_time, item.createdDate)
+            holder.getView<CheckBox>(R.id.cb_select).isChecked = item.houseId == SpManager.houseId
+        }
     }
 }

@@ -39,7 +39,7 @@ class MyHouseChangeActivity : BaseActivity() {
         intent.getStringExtra("house_id")?.also {
             mSelectHouseId = it
         } ?: run {
-            mSelectHouseId = SpManager.getHouseId()
+            mSelectHouseId = SpManager.houseId
         }
 
         getHouseList()

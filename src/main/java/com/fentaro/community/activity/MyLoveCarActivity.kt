@@ -103,7 +103,7 @@ class MyLoveCarActivity : BaseActivity() {
                 if (myLoveCarList.data.size > 0) {
                     rv_my_love_car.visibility = View.VISIBLE
                     tv_no_car.visibility = View.GONE
-                    myLoveCarAdapter.setNewData(myLoveCarList.data)
+                    myLoveCarAdapter.setNewData(myLoveCarList.data?.toMutableList())
                     oneNumber = myLoveCarList.data.get(0).vehicle
                 } else {
                     rv_my_love_car.visibility = View.GONE
@@ -156,7 +156,7 @@ class MyLoveCarActivity : BaseActivity() {
                         it,
                         object : TypeToken<ParkingServiceQueryEntity>() {}.type
                     )
-                myLoveCarAdapter.setNewData(carList.data)
+                myLoveCarAdapter.setNewData(carList.data?.toMutableList())
             }
             fail {
                 dismissLoadingDialog()

@@ -98,7 +98,7 @@ class MySuggestionsActivity : BaseActivity() , SwipeRefreshLayout.OnRefreshListe
 
     private fun getList() {
         val map = hashMapOf(
-            "userId" to getUserId(),
+            "userId" to userId,
             "userName" to getUserName(),
             "houseId" to getDefaultHouseId())
         // The "全部" tab leaves responseStatus empty, so the key is left out of the request body.
@@ -117,7 +117,7 @@ class MySuggestionsActivity : BaseActivity() , SwipeRefreshLayout.OnRefreshListe
                 // Page 1 (first load, pull-to-refresh or tab change) replaces the list; later
                 // pages append to it.
                 if (pageNumber == 1){
-                    mySuggestionsAdapter.setNewData(mySuggestionsEntity.data.records)
+                    mySuggestionsAdapter.setNewData(mySuggestionsEntity.data.records?.toMutableList())
                 }else{
                     mySuggestionsAdapter.addData(mySuggestionsEntity.data.records)
                 }

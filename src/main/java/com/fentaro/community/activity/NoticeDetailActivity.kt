@@ -46,7 +46,7 @@ class NoticeDetailActivity : BaseVideoActivity() {
     private val mIntent = Intent()
     private val headerView by lazy { inflate(R.layout.header_article) }
 
-    override fun getVideoPlayer(): GSYVideoPlayer? {
+    override fun getVideoPlayer(): GSYVideoPlayer {
         // The player sits inside the list header, not in the activity layout.
         return headerView.findViewById<StandardGSYVideoPlayer>(R.id.gsy_player)
     }

@@ -47,7 +47,7 @@ class OldLifeDetailActivity : BaseActivity() {
         // The adapter must be set before showInfoWindow below, or the default window would be
         // drawn.
         initInfoWindow()
-        val latLng = mOldLifeEntity.latLng
+        val latLng = mOldLifeEntity.getLatLng()
         val marker = mMap.addMarker(
             MarkerOptions()
                 .position(latLng)

@@ -124,7 +124,7 @@ class OpenDoorActivity : BaseActivity(), CommonSelectorDialog.OnItemSelectListen
     }
 
     private val mSelector by lazy {
-        CommonSelectorDialog<DoorEntity>(this, onItemSelectListener = this)
+        CommonSelectorDialog<DoorEntity>(this, listener = this)
     }
 
     /**

@@ -118,7 +118,7 @@ class ParkAroundActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                 }
                 parkAroundAdapter.loadMoreModule.loadMoreComplete()
                 // An empty page turns load-more off. The next non-empty result turns it back on.
-                parkAroundAdapter.loadMoreModule.setEnableLoadMore(list.isNotEmpty())
+                parkAroundAdapter.loadMoreModule.isEnableLoadMore = list.isNotEmpty()
 
 
             }
@@ -145,9 +145,9 @@ class ParkAroundActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
             }
         })
         // Load-more does not fire when the first page does not fill the screen.
-        parkAroundAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        parkAroundAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         parkAroundAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // An item with an empty phone number shows a toast instead of dialing.
                 if (parkAroundAdapter.data[position].phone.isNotEmpty()) {
                     dial(parkAroundAdapter.data[position].phone)

@@ -62,9 +62,9 @@ class ParkCCTVActivity : BaseActivity() {
         initAdapter(list)
     }
 
-    private fun initAdapter(list: List<ParkCCTVEntity.Data>) {
+    private fun initAdapter(list: MutableList<ParkCCTVEntity.Data>) {
         adapter = ParkCCTVAdapter(list)
-        adapter.setOnClick {
+        adapter.onClick = {
             startActivity(Intent(this, CommonPlayerActivity::class.java).apply {
                 putExtra("videoUrl", it)
                 putExtra("isCCTV", true)

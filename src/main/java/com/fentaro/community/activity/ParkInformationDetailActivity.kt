@@ -19,7 +19,7 @@ import com.fentaro.common.utils.communityName
 import com.fentaro.common.utils.userId
 import com.fentaro.common.utils.userName
 import com.fentaro.community.R
-import com.fentaro.community.adapter.ArticlesCommentAdapter
+import com.fentaro.community.adapter.ArticleCommentAdapter
 import com.fentaro.community.bean.ArticleCommentEntity
 import com.fentaro.community.bean.ArticleDetailEntity
 import com.google.gson.Gson
@@ -39,7 +39,7 @@ import pers.victor.ext.yes
 
 @Deprecated("")
 class ParkInformationDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
-    private lateinit var articlesCommentAdapter: ArticlesCommentAdapter
+    private lateinit var articlesCommentAdapter: ArticleCommentAdapter
 
     private var zanIsGone = false
 
@@ -61,7 +61,7 @@ class ParkInformationDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
         }.run {
             setTitleBarText(this)
         }
-        articlesCommentAdapter = ArticlesCommentAdapter(arrayListOf())
+        articlesCommentAdapter = ArticleCommentAdapter(arrayListOf())
         rv_commonent.layoutManager = LinearLayoutManager(this)
         rv_commonent.adapter = articlesCommentAdapter
         articlesCommentAdapter.addHeaderView(headerView)

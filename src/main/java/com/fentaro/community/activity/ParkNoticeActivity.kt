@@ -49,7 +49,7 @@ class ParkNoticeActivity : BaseActivity() {
     }
 
     private val mNoticeTypeDialog: CommonSelectorDialog<NoticeSubType> by lazy {
-        CommonSelectorDialog(this, NoticeSubType.getDefaultList(),
+        CommonSelectorDialog(this, NoticeSubType.defaultList,
             object : CommonSelectorDialog.OnItemSelectListener<NoticeSubType> {
                 override fun onItemSelect(t: NoticeSubType) {
                     headerView.findViewById<TextView>(R.id.tv_notice_type).text = t.name
@@ -260,7 +260,7 @@ class ParkNoticeActivity : BaseActivity() {
                     // overwritten by the list.
                     if (articlesEntity.data.records.isNotEmpty() && !play)
                         speechText = articlesEntity.data.records[0].contextText
-                    parkNoticeAdapter.setNewInstance(articlesEntity.data.records)
+                    parkNoticeAdapter.setNewInstance(articlesEntity.data.records?.toMutableList())
                 } else {
                     parkNoticeAdapter.addData(articlesEntity.data.records)
                 }

@@ -65,7 +65,7 @@ class ParkingServiceActivity:BaseActivity() {
                 val carData =
                         Gson().fromJson<ParkingServiceQueryEntity>(it,
                                 object : TypeToken<ParkingServiceQueryEntity>() {}.type)
-                parkingServiceAdapter.setNewData(carData.data)
+                parkingServiceAdapter.setNewData(carData.data?.toMutableList())
             }
             fail {
                 toast(it.errorMessage)
@@ -89,7 +89,7 @@ class ParkingServiceActivity:BaseActivity() {
         }
         // The adapter is lateinit, so initWidgets must assign it before this listener is set.
         parkingServiceAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, BaseViewHolder>,
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>,
                     view: View, position: Int) {
                 // This cast assumes every adapter item is a ParkingServiceQueryEntity.Data, which
                 // setNewData supplies.

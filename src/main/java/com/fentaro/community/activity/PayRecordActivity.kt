@@ -189,7 +189,7 @@ class PayRecordActivity : BaseActivity() {
                     findViewById<RecyclerView>(R.id.rv_pay_record).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.tv_pay_record_empty).visibility = View.GONE
                     findViewById<ImageView>(R.id.iv_pay_record_empty).visibility = View.GONE
-                    payRecordAdapter.setNewData(entity.data)
+                    payRecordAdapter.setNewData(entity.data?.toMutableList())
                 }else{
                     findViewById<TextView>(R.id.tv_pay_record_empty).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.iv_pay_record_empty).visibility = View.VISIBLE
@@ -226,7 +226,7 @@ class PayRecordActivity : BaseActivity() {
                     findViewById<RecyclerView>(R.id.rv_pay_record).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.tv_pay_record_empty).visibility = View.GONE
                     findViewById<ImageView>(R.id.iv_pay_record_empty).visibility = View.GONE
-                    payRecordAdapter.setNewData(entity.data)
+                    payRecordAdapter.setNewData(entity.data?.toMutableList())
                 }else{
                     findViewById<TextView>(R.id.tv_pay_record_empty).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.iv_pay_record_empty).visibility = View.VISIBLE
@@ -257,7 +257,7 @@ class PayRecordActivity : BaseActivity() {
                     findViewById<RecyclerView>(R.id.rv_pay_record).visibility = View.VISIBLE
                     findViewById<TextView>(R.id.tv_pay_record_empty).visibility = View.GONE
                     findViewById<ImageView>(R.id.iv_pay_record_empty).visibility = View.GONE
-                    payRecordAdapter.setNewData(entity.data)
+                    payRecordAdapter.setNewData(entity.data?.toMutableList())
                 }else{
                     findViewById<TextView>(R.id.tv_pay_record_empty).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.iv_pay_record_empty).visibility = View.VISIBLE

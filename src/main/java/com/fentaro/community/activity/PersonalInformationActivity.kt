@@ -309,7 +309,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
 
             success {
                 // The cached user is updated only after the server accepts the new avatar path.
-                CurrentUser.setAvatar(avatar)
+                CurrentUser.avatar = avatar
                 findViewById<ImageView>(R.id.iv_avatar).url(
                     avatar,
                     isCircle = true,

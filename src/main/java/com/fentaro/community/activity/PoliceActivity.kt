@@ -45,7 +45,7 @@ class PoliceActivity : ArtBaseActivity<ActivityPoliceBinding>() {
             // succeeds.
             dial(phone)
             // Only logged-in users get the call recorded
-            if (!TextUtils.isEmpty(SpManager.getToken())) {
+            if (!TextUtils.isEmpty(SpManager.token)) {
                 postRecord()
             }
         }
@@ -58,7 +58,7 @@ class PoliceActivity : ArtBaseActivity<ActivityPoliceBinding>() {
             body = hashMapOf(
                 "reporterId" to CurrentUser.id,
                 "reporterName" to CurrentUser.realName,
-                "reporterHouseNumber" to SpManager.getHouseNumber(),
+                "reporterHouseNumber" to SpManager.houseNumber,
                 "reporterTelephoneNumber" to CurrentUser.telephone,
             )
             // Nothing is shown when the record succeeds. A failure only shows a toast, because the

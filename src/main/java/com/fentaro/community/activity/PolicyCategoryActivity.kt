@@ -88,7 +88,7 @@ class PolicyCategoryActivity : BaseActivity() {
                     it,
                     object : TypeToken<BaseResponseEntity<ArrayList<PolicyCategoryEntity>>>() {}.type
                 )
-                mAdapter.replaceData(entity.data)
+                mAdapter.replaceData(entity.data ?: emptyList())
             }
             fail {
                 dismissLoadingDialog()

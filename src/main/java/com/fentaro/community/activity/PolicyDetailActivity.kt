@@ -56,7 +56,7 @@ class PolicyDetailActivity: BaseActivity() {
             url = UrlInternal.POLICY_DETAIL.format(mPolicyId)
             httpType = HttpType.GET
             success {
-                val entity: BaseResponseEntity<PolicyEntity> = Gson().fromJson(this, object : TypeToken<BaseResponseEntity<PolicyEntity>>(){}.type)
+                val entity: BaseResponseEntity<PolicyEntity> = Gson().fromJson(it, object : TypeToken<BaseResponseEntity<PolicyEntity>>(){}.type)
 
                 // The category id comes only from this response, so the contact request below has
                 // to run after it.
@@ -70,7 +70,7 @@ class PolicyDetailActivity: BaseActivity() {
             }
 
             fail {
-                this.errorMessage.toast()
+                it.errorMessage.toast()
             }
         }
     }
@@ -84,7 +84,7 @@ class PolicyDetailActivity: BaseActivity() {
             url = UrlInternal.POLICY_CATEGORY_DETAIL.format(mPolicyCategoryId)
             httpType = HttpType.GET
             success {
-                val entity: BaseResponseEntity<PolicyType> = Gson().fromJson(this, object : TypeToken<BaseResponseEntity<PolicyType>>() {}.type)
+                val entity: BaseResponseEntity<PolicyType> = Gson().fromJson(it, object : TypeToken<BaseResponseEntity<PolicyType>>() {}.type)
                 mPolicyContactList = entity.data.policyPhoneData
 
                 // A null or empty list hides the icon.
@@ -93,7 +93,7 @@ class PolicyDetailActivity: BaseActivity() {
                 success?.invoke()
             }
             fail {
-                this.errorMessage.toast()
+                it.errorMessage.toast()
             }
         }
     }

@@ -50,7 +50,7 @@ class PropertyNoticeDetailActivity :BaseActivity(){
         success {
 
         }
-        fail { this.errorMessage.toast() }
+        fail { it.errorMessage.toast() }
     }
 
     override fun bindLayout(): Int  = R.layout.activity_property_notice_detail

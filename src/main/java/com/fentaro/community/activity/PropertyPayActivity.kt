@@ -84,12 +84,12 @@ class PropertyPayActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
             // Paging goes in the query string, while entId goes in the POST body.
             url = "${UrlInternalBak.PAY_LIST}pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
-            setBody(mapOf(Pair("entId", defaultHouseId)))
+            body = mapOf(Pair("entId", defaultHouseId))
             success {
                 val propertyPayEntity = Gson().fromJson<PaymentListEntity>(it, object : TypeToken<PaymentListEntity>() {}.type)
                 // Only page 1 replaces the data, so a refresh drops any pages loaded earlier.
                 if (pageNumber == 1) {
-                    propertyPayAdapter.setNewData(propertyPayEntity.data.records)
+                    propertyPayAdapter.setNewData(propertyPayEntity.data.records?.toMutableList())
                 } else {
                     propertyPayAdapter.addData(propertyPayEntity.data.records)
                 }

@@ -31,7 +31,7 @@ class PropertyPublishListActivity : HisBaseListActivity<HisNoticeEntity>() {
         }
     }
 
-    override fun buildHttpRequestParams(): Http? {
+    override fun buildHttpRequestParams(): Http {
         return Http.create {
             url = HisUrl.NOTICE_PAGE
             httpType = HttpType.GET

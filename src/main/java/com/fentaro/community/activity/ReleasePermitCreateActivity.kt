@@ -54,7 +54,7 @@ class ReleasePermitCreateActivity : ArtBaseActivity<ActivityReleasePermitCreateB
 
         //用户信息
         mBinding.tvName.text = CurrentUser.realName
-        mBinding.tvHouseNumber.text = SpManager.getHouseNumber()
+        mBinding.tvHouseNumber.text = SpManager.houseNumber
     }
 
     override fun setListener() {

@@ -22,14 +22,14 @@ class ReleasePermitDetailActivity : ArtBaseActivity<ActivityReleasePermitDetailB
         setTitleBarText("放行条详情")
         mBinding.also {
             it.tvTime.text = mReleasePermit.releaseDate
-            it.tvApplicantType.text = mReleasePermit.applicantTypeText
+            it.tvApplicantType.text = mReleasePermit.getApplicantTypeText()
             it.tvApplicantName.text = mReleasePermit.applicantName
             it.tvApplicantHouse.text = mReleasePermit.residentHouseNumber
             it.tvApplicantIdCard.text = mReleasePermit.applicantIdCardNumber
             it.tvApplicantTelephone.text = mReleasePermit.applicantPhone
             it.tvCar.text = mReleasePermit.applicantCarNumber
 
-            it.ivStatus.setImageResource(mReleasePermit.statusImageRes)
+            it.ivStatus.setImageResource(mReleasePermit.getStatusImageRes())
             it.tvGoods.text = mReleasePermit.releaseGoods
 
             // Status -1 hides the modifier rows. Every other status shows executor and

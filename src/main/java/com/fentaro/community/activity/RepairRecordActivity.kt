@@ -86,7 +86,7 @@ class RepairRecordActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
                 // instead of appending to them.
                 if (pageNumber == 1) {
                     //第一次加载，重置列表
-                    parkRepairAdapter.setNewData(data.data.records)
+                    parkRepairAdapter.setNewData(data.data.records?.toMutableList())
                 }else{
                     parkRepairAdapter.addData(data.data.records)
                 }

@@ -75,7 +75,7 @@ class SearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
             success {
                 val entity = Gson().fromJson<ConvenientTelephoneEntity>(it, object : TypeToken<ConvenientTelephoneEntity>() {}.type)
                 if (pageNumber == 1) {
-                    searchTelephontAdapter.setNewData(entity.data.records)
+                    searchTelephontAdapter.setNewData(entity.data.records?.toMutableList())
                 } else {
                     searchTelephontAdapter.addData(entity.data.records)
                 }

@@ -42,7 +42,7 @@ class SearchPolicyActivity : ArtBaseActivity<ActivitySearchPolicyBinding>(),
     }
 
     override fun setListener() {
-        findViewById<SearchView>(R.id.search_view).setMSearchListener(this)
+        findViewById<SearchView>(R.id.search_view).mSearchListener = this
     }
 
     override fun onSearch(text: String) {

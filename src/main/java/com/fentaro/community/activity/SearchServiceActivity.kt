@@ -30,7 +30,7 @@ class SearchServiceActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         // Flattens every group into one list; a service listed in two groups is kept twice and can
         // match twice.
         mAllService = arrayListOf()
-        ServiceHelper.getServiceGroupList().forEach {
+        ServiceHelper.serviceGroupList.forEach {
             mAllService.addAll(it.serviceEnumList)
         }
     }

@@ -110,7 +110,7 @@ class SecondHandGoodsDetailActivity : BaseActivity() {
         mMaskCaches.clear()
 
         // Only the poster may list, delete or edit.
-        val isMyself = CurrentUser.getId() == mGoodsEntity.poster.id
+        val isMyself = CurrentUser.id == mGoodsEntity.poster.id
         tv_btn_action.visibility = if (isMyself) View.VISIBLE else View.GONE
         tv_btn_delete.visibility = if (isMyself) View.VISIBLE else View.GONE
         tv_btn_edit.visibility = if (isMyself) View.VISIBLE else View.GONE

@@ -65,7 +65,7 @@ class SelectCommunityActivity : BaseActivity(), SearchView.SearchListener {
     }
 
     override fun setListener() {
-        search_view.setMSearchListener(this)
+        search_view.mSearchListener = this
         mAdapter.setOnItemClickListener { _, _, i ->
             val bean = mAdapter.getItem(i)
             if (bean != null) {

@@ -15,6 +15,6 @@ class SelectHouseAdapter : BaseQuickAdapter<HouseBean, BaseViewHolder>(R.layout.
         holder.setText(com.fentaro.community.sanlihe.R.id.tv_house, item.houseNumber)
         holder.setText(com.fentaro.community.sanlihe.R.id.tv_community, item.communityName)
         // Highlight the house currently stored as selected
-        holder.itemView.isSelected = item.houseId == SpManager.getHouseId()
+        holder.itemView.isSelected = item.houseId == SpManager.houseId
     }
 }

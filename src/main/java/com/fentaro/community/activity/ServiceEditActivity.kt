@@ -95,10 +95,10 @@ class ServiceEditActivity : BaseActivity() {
     private fun updateHomeService(services:String){
         showLoadingDialog()
         http {
-            setUrl(UrlInternalBak.UPDATE_HOME_SERVICE.toString())
-            setBody(mapOf(
+            url = UrlInternalBak.UPDATE_HOME_SERVICE.toString()
+            body = mapOf(
                 "homeServices" to services
-            ))
+            )
             success {
                 dismissLoadingDialog()
                 // Home services are stored locally only after the server accepts them, then an

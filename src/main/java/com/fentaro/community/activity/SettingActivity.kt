@@ -33,7 +33,7 @@ class SettingActivity : BaseActivity() {
 
     private val exitDialog by lazy {
         CommonDialog("确定退出登录", "退出后，将无法体验社区功能", this@SettingActivity, {
-            val jpushId = getUserId()
+            val jpushId = userId
             val enableFaceLogin = getEnableFaceLogin()
             val account = getAccount()
             //清除掉之前保留的用户信息

@@ -106,7 +106,7 @@ class ShopDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         }
         mAdapter.loadMoreModule.apply {
             // Stops load-more from firing on its own when the first page does not fill the grid.
-            setEnableLoadMoreIfNotFullPage(false)
+            isEnableLoadMoreIfNotFullPage = false
             setOnLoadMoreListener {
                 // The page number goes up before the request, so getGoodsList asks for the next
                 // page.
@@ -150,7 +150,7 @@ class ShopDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                     mAdapter.loadMoreModule.apply {
                         // Load-more stays on only while pages remain: with pages = 3 it turns off
                         // once page 3 has loaded.
-                        setEnableLoadMore(mPageNumber < data.data.pages)
+                        isEnableLoadMore = mPageNumber < data.data.pages
                     }
                 }
             }

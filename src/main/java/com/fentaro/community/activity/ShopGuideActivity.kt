@@ -35,7 +35,7 @@ class ShopGuideActivity : BaseActivity() {
         // userName carries the mini program id; the request is sent through WXApiHelper.
         WXLaunchMiniProgram.Req().apply {
             userName = miniId
-            WXApiHelper.getInstance().sendReq(this)
+            WXApiHelper.instance.sendReq(this)
         }
     }
 }

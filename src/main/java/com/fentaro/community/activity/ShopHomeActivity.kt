@@ -46,7 +46,7 @@ class ShopHomeActivity : BaseListActivity<ShopEntity>() {
                 mShopHeaderView.findViewById<ImageView>(R.id.iv_left)
                 , mShopHeaderView.findViewById<ImageView>(R.id.iv_right)
         )
-        views.click()
+        click(*views)
     }
 
 

@@ -69,7 +69,7 @@ class WeatherIdentifyActivity : BaseActivity(){
     override fun onWidgetsClick(v: View) {
         when (v) {
             iv_close -> finish()
-            iv_album -> requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), onGranted = {
+            iv_album -> requestPermission(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), onPermissionsGranted = {
                 when (it){
                     // onGranted is matched per permission, so the picker opens only from the
                     // READ_EXTERNAL_STORAGE grant.
@@ -85,7 +85,7 @@ class WeatherIdentifyActivity : BaseActivity(){
                                 .forResult(23)
                     }
                 }
-            },onDenied = {
+            },onPermissionsDenied = {
                 it.toast()
             })
             iv_question -> {

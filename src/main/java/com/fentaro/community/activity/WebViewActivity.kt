@@ -20,7 +20,7 @@ import com.fentaro.common.base.BaseActivity
 import com.fentaro.common.utils.GlideEngine
 import com.fentaro.common.utils.log
 import com.fentaro.community.R
-import com.fentaro.community.utils.CasJsBridge
+import com.fentaro.community.utils.CasJsBridgeBak
 import com.jaeger.library.StatusBarUtil
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
@@ -49,7 +49,7 @@ class WebViewActivity : BaseActivity() {
     }
 
     private lateinit var mUrl: String
-    private val mJsBridge by lazy { CasJsBridge(web_view) }
+    private val mJsBridge by lazy { CasJsBridgeBak(web_view) }
     private var mUploadMessage: ValueCallback<Array<Uri>>? = null
 
     override fun bindLayout(): Int = R.layout.activity_web_view

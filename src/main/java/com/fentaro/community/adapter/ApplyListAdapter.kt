@@ -14,7 +14,7 @@ import pers.victor.ext.gone
  * Binds one visitor application row, with its status label, visitor details and a circular ID
  * photo.
  */
-class ApplyListAdapter(mDatas: List<Records>) :
+class ApplyListAdapter(mDatas: MutableList<Records>) :
     LoadMoreAdapter<Records>(R.layout.item_apply_list, mDatas) {
     override fun convert(helper: BaseViewHolder, item: Records) {
         item.let {
@@ -60,7 +60,7 @@ class ApplyListAdapter(mDatas: List<Records>) :
                     url = it.idImage,
                     isCircle = true,
                     placeholder = R.drawable.ic_apply_head_portrait,
-                    failure = R.drawable.ic_apply_head_portrait
+                    error = R.drawable.ic_apply_head_portrait
                 )
             }
         }

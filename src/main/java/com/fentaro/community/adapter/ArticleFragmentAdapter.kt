@@ -8,7 +8,7 @@ import com.fentaro.community.bean.ArticleTypeBean
 import com.fentaro.community.fragment.ArticlePageListFragment
 
 class ArticleFragmentAdapter(
-    val list: MutableList<ArticleTypeBean> = arrayListOf(),
+    val list: List<ArticleTypeBean> = arrayListOf(),
     fragmentManager: FragmentManager
 ) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

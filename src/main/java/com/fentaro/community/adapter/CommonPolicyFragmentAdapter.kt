@@ -8,7 +8,7 @@ import com.fentaro.community.bean.PolicyType
 import com.fentaro.community.fragment.PolicyPageListFragment
 
 class CommonPolicyFragmentAdapter(
-    val list: MutableList<PolicyType> = arrayListOf(),
+    val list: List<PolicyType> = arrayListOf(),
     fragmentManager: FragmentManager
 ) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

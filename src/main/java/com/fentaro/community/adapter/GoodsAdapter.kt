@@ -14,7 +14,7 @@ class GoodsAdapter : LoadMoreAdapter<GoodsEntity>(R.layout.item_goods) {
 
 
     override fun convert(helper: BaseViewHolder, item: GoodsEntity) {
-        helper.getView<ImageView>(R.id.iv_goods).url(item.cover)
+        helper.getView<ImageView>(R.id.iv_goods).url(item.getCover())
         helper.setText(R.id.tv_goods_name, item.name)
         helper.setText(R.id.tv_goods_desc, item.goodsDesc)
         // Price and unit are joined with no separator, e.g. price 12.5 with unit "元" shows

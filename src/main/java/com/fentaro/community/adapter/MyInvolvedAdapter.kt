@@ -23,7 +23,7 @@ class MyInvolvedAdapter(list: MutableList<ActivityEntity>) :
             findViewById<TextView>(R.id.tv_people_num).text = "${item.currentRegistrationNumber}人参与"
             // "0" maps to not started and "1" to in progress; every other value, including unknown
             // codes, shows ended.
-            findViewById<TextView>(R.id.tv_activity_status).text =when (item.status) {
+            findViewById<TextView>(R.id.tv_activity_status).text =when (item.getStatus()) {
                 "0" -> "未开始"
                 "1" -> "进行中"
                 else -> "已结束"

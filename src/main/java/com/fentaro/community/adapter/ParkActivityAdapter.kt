@@ -22,7 +22,7 @@ class ParkActivityAdapter(data: MutableList<ActivityEntity> = arrayListOf()) : L
             tv_resume_activity.text = item.description
             // Status "0" means not started and "1" means in progress. Every other value, null
             // included, shows as ended.
-            tv_daojishi.text = when (item.status) {
+            tv_daojishi.text = when (item.getStatus()) {
                 "0" -> "未开始"
                 "1" -> "进行中"
                 else -> "已结束"

@@ -17,11 +17,11 @@ class ReleasePermitAdapter : LoadMoreAdapter<ReleasePermitEntity>(R.layout.item_
         holder.setText(com.fentaro.community.sanlihe.R.id.tv_time, "申请日期："+item.releaseDate)
         holder.setText(com.fentaro.community.sanlihe.R.id.tv_title,item.applicantName)
         holder.setText(com.fentaro.community.sanlihe.R.id.tv_sub_title,"申请物品："+item.releaseGoods)
-        holder.setText(com.fentaro.community.sanlihe.R.id.tv_status,item.statusText)
+        holder.setText(com.fentaro.community.sanlihe.R.id.tv_status,item.getStatusText())
         // statusTextColor is passed to findColor as a color resource id.
-        holder.setTextColor(com.fentaro.community.sanlihe.R.id.tv_status,findColor(item.statusTextColor))
+        holder.setTextColor(com.fentaro.community.sanlihe.R.id.tv_status,findColor(item.getStatusTextColor()))
         // Every row shows the signed-in user's avatar from CurrentUser, whatever the applicant
         // named in the item.
-        holder.getView<ImageView>(com.fentaro.community.sanlihe.R.id.iv_image).avatar(CurrentUser.getAvatar())
+        holder.getView<ImageView>(com.fentaro.community.sanlihe.R.id.iv_image).avatar(CurrentUser.avatar)
     }
 }

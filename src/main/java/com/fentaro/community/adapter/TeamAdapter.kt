@@ -21,7 +21,7 @@ class TeamAdapter : LoadMoreAdapter<TeamBean>(R.layout.item_team) {
 		holder.setText(R.id.tv_time_end, "结束时间：${item.endDate}")
 		// A replyStatus missing from the map yields null, so the status text is left blank.
 		holder.setText(R.id.tv_reply_status, statusSpanMap[item.replyStatus])
-		holder.getView<ImageView>(R.id.iv_status).setImageResource(item.statusRes)
+		holder.getView<ImageView>(R.id.iv_status).setImageResource(item.getStatusRes())
 	}
 	
 }

@@ -11,7 +11,7 @@ import com.fentaro.community.fragment.VeteranPolicyPageListFragment
  * 移交专员政策活动tab page
  */
 class VeteranPolicyFragmentFragmentAdapter(
-    val list: MutableList<PolicyType> = mutableListOf(),
+    val list: List<PolicyType> = mutableListOf(),
     fragmentManager: FragmentManager
 ) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

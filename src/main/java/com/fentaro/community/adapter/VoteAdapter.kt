@@ -17,7 +17,7 @@ class VoteAdapter : LoadMoreAdapter<VoteEntity>(R.layout.item_vote) {
      * The pattern must match startDate and endDate exactly, or parse throws ParseException. Times
      * are read in the device's default time zone.
      */
-    @SuppressLint("SimpleDateFormat")
+    @delegate:SuppressLint("SimpleDateFormat")
     private val mFormat by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss") }
 
     override fun convert(helper: BaseViewHolder, item: VoteEntity) {

@@ -11,7 +11,7 @@ data class ConvenientTelephoneTypeEntity(
         var current:Int,
         var searchCount:Boolean,
         var pages:Int,
-        var records:List<Records>
+        var records:MutableList<Records>
     ){
         /**
          * deletable is a String rather than Boolean, so callers must compare its text.

@@ -12,7 +12,7 @@ data class MessageEntity(
     val tenantId: String?,
     val title: String
 ){
-   fun getMsgTypeEnum(): MessageTypeEnum = MessageTypeEnum.getByCode(msgType)
+   fun getMsgTypeEnum(): MessageTypeEnum? = MessageTypeEnum.getByCode(msgType)
    /**
     * Stores the read flag as the string "1"; readStatus is the only mutable field.
     */

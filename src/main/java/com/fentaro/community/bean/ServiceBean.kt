@@ -16,7 +16,7 @@ data class ServiceBean(var key: String, var name: String) : MultiItemEntity {
         serviceEditAction = if (service == null) ServiceEditAction.NONE else ServiceEditAction.ADD
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Beans built without a ServiceOldEnum render as title rows.
         return if (service == null) TYPE_TITLE else TYPE_DEFAULT
     }

@@ -26,7 +26,7 @@ import com.fentaro.common.utils.defaultHouseId
 import com.fentaro.common.utils.enableFaceLogin
 import com.fentaro.common.utils.enableFaceLoginTime
 import com.fentaro.common.utils.faceImg
-import com.fentaro.common.utils.familyProtectionEnable
+import com.fentaro.common.utils.setFamilyProtectionEnable
 import com.fentaro.common.utils.hasShop
 import com.fentaro.common.utils.idCard
 import com.fentaro.common.utils.log
@@ -334,7 +334,7 @@ class HomeFragment : BaseFragment() {
                 faceImg = data.data.faceImageFullPath ?: ""
                 enableFaceLoginTime = data.data.uploadFaceTime ?: ""
                 initService(data.data.homeServices)
-                familyProtectionEnable = data.data.enableFamilyProtection()
+                setFamilyProtectionEnable(data.data.enableFamilyProtection())
             }
             fail {
 

@@ -83,7 +83,7 @@ class PolicyListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
         }
 
         // Load-more is not triggered while the first page is too short to fill the list.
-        this.mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        this.mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         this.mAdapter.setOnItemClickListener { _, _, position ->
             startActivity(
@@ -153,7 +153,7 @@ class PolicyListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
                 // Load-more stays on only while fewer rows are held than the server total. With a
                 // total of 25, three pages give 25 rows and it turns off.
                 this@PolicyListFragment.mAdapter.loadMoreModule
-                    .setEnableLoadMore(this@PolicyListFragment.mAdapter.data.size < result.data.total)
+                    .isEnableLoadMore = this@PolicyListFragment.mAdapter.data.size < result.data.total
 
                 mOnResponseSuccess?.invoke(result)
             }

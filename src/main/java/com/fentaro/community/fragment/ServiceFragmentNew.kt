@@ -19,7 +19,7 @@ class ServiceFragmentNew : ArtBaseFragment<FragmentServiceNewBinding>() {
     private val mServiceAdapter by lazy { ServiceAdapter() }
     var mIsSelectTabByRecyclerView = false
     override fun initData() {
-        mServiceAdapter.addData(ServiceHelper.getServiceGroupList())
+        mServiceAdapter.addData(ServiceHelper.serviceGroupList)
     }
 
     override fun initWidgets() {

@@ -19,7 +19,7 @@ import com.fentaro.common.http.HisUrl
 import com.fentaro.common.utils.isFirst
 import com.fentaro.common.utils.log
 import com.fentaro.community.R
-import com.fentaro.community.utils.CasJsBridge
+import com.fentaro.community.utils.CasJsBridgeBak
 import pers.victor.ext.dial
 
 /**
@@ -33,7 +33,7 @@ class ShopFragment(private val shopUrl: String = HisUrl.ONLINE_MALL_HOME_HTML) :
      * after the view is created.
      */
     private val mJsBridge by lazy {
-        CasJsBridge(
+        CasJsBridgeBak(
             requireView().findViewById<WebView>(
                 R.id.webView
             )

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.fentaro.common.base.BaseFragment
 import com.fentaro.common.utils.GlideEngine
 import com.fentaro.community.R
-import com.fentaro.community.utils.CasJsBridge
+import com.fentaro.community.utils.CasJsBridgeBak
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import java.io.File
@@ -31,7 +31,7 @@ import top.zibin.luban.OnCompressListener
 
 class WebViewFragment(val url: String) : BaseFragment() {
 
-    private val mJsBridge by lazy { CasJsBridge(web_view) }
+    private val mJsBridge by lazy { CasJsBridgeBak(web_view) }
     private var mUploadMessage: ValueCallback<Array<Uri>>? = null
 
     override fun initWidgets() {

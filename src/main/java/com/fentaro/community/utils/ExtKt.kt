@@ -33,11 +33,11 @@ const val HOUSE_INFO = "house_info"
 const val TYPE = "type"
 fun setLocalHouseInfo(house: HouseEntity) {
     defaultHouseId = house.id
-    defaultHouseInfo = house.houseInfo
+    defaultHouseInfo = house.getHouseInfo()
 }
 
 fun setLocalRoomInfo(room: HisRoom) {
-    roomInfo = room.toJson()
+    setRoomInfo(room.toJson())
     roomCode = room.roomCode
     roomName = room.roomName
     buildCode = room.buildCode

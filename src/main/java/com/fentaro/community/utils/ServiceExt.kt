@@ -95,6 +95,9 @@ fun serviceGo(service: ServiceOldEnum, context: Activity) {
     serviceGo(service.desc, context)
 }
 
+@JvmName("serviceGoOf")
+fun ServiceOldEnum.serviceGo(context: Activity) = serviceGo(this, context)
+
 /**
  * 服务跳转
  */

@@ -62,9 +62,9 @@ class NoticePopupWindow(context: Context, callback: (keyWord: String) -> Unit) :
             adapter = noticePopAdapter
         }
         noticePopAdapter.setOnItemChildClickListener { _, _, position ->
-            noticePopAdapter.data[recordSelectedPosition].selected = false
+            noticePopAdapter.data[recordSelectedPosition].isSelected = false
             recordSelectedPosition = position
-            noticePopAdapter.data[position].selected = true
+            noticePopAdapter.data[position].isSelected = true
             noticePopAdapter.notifyDataSetChanged()
             callback(noticePopAdapter.data[position].contextText)
             dismiss()
@@ -129,14 +129,14 @@ class NoticePopupWindow(context: Context, callback: (keyWord: String) -> Unit) :
                 // earlier pages. For example, on page 3 with 20 rows loaded, a match at index 4
                 // becomes position 24.
                 if (result != null) {
-                    result.selected = true
+                    result.isSelected = true
                     // 位置需加上已加载的条目数
                     recordSelectedPosition = bean.data.records.indexOfFirst { it.id == articleId } +
                             if (pageNumber == 1) 0 else noticePopAdapter.data.size
                 }
 
                 if (pageNumber == 1) {
-                    noticePopAdapter.setNewData(bean.data.records)
+                    noticePopAdapter.setNewData(bean.data.records?.toMutableList())
                 } else {
                     noticePopAdapter.addData(bean.data.records)
                 }

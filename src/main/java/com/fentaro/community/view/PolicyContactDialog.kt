@@ -31,7 +31,7 @@ class PolicyContactDialog @JvmOverloads constructor(context: Context) : BaseDial
         mRecyclerView.adapter = mAdapter
         // setEmptyView with a layout id inflates from the attached RecyclerView, so the adapter
         // must be linked first.
-        mAdapter.setRecyclerView(mRecyclerView)
+        mAdapter.onAttachedToRecyclerView(mRecyclerView)
         setListener()
     }
 

@@ -45,7 +45,7 @@ class SelectHouseDialog(context: Context, var list: List<HouseEntity>) : BaseDia
         override fun convert(helper: BaseViewHolder, item: HouseEntity) {
             helper.itemView.run {
                 findViewById<TextView>(R.id.tv_item).run {
-                    text = item.houseInfo
+                    text = item.getHouseInfo()
                 }
             }
         }

@@ -88,7 +88,7 @@ class ShotRentSuccessDialog(aty: ParkingCarPayFormActivity,
                         // shows "29分 59秒". At 0 seconds the minute drops and the second resets to
                         // 60, so the next tick shows 59.
                         mSecond--
-                        it.findViewById<TextView>(R.id.tv_time).text = "$mMinute分 $mSecond秒"
+                        it.findViewById<TextView>(R.id.tv_time)?.text = "${mMinute}分 ${mSecond}秒"
                         // The countdown ends on 0 min 0 s with a toast and dismiss, without
                         // rescheduling.
                         if (mMinute == 0 && mSecond == 0) {

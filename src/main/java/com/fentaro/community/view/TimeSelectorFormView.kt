@@ -94,7 +94,7 @@ class TimeSelectorFormView(context: Context, attributeSet: AttributeSet? = null)
         setTime(time.split("-")[0],time.split("-")[1])
     }
 
-    fun getTime(): String {
+    val time: String get() {
         // Returns "" while no time is shown, otherwise "start-end" built from the two labels.
         return if (findViewById<Group>(R.id.g_time).visibility == View.VISIBLE) {
             "${findViewById<TextView>(R.id.tv_time_start).text}-${findViewById<TextView>(R.id.tv_time_end).text}"

@@ -31,23 +31,23 @@ class ResidentDetailActivity : BaseActivity() {
 
         setTitleBarText("详细信息")
 
-        findViewById<CommonRowView>(R.id.crv_name).value = mResident.name
+        findViewById<CommonRowView>(R.id.crv_name).setValue(mResident.name)
 
-        findViewById<CommonRowView>(R.id.crv_phone).value = mResident.telephone
+        findViewById<CommonRowView>(R.id.crv_phone).setValue(mResident.telephone)
 
-        findViewById<CommonRowView>(R.id.crv_id_card).value = mResident.credentialsNumber
+        findViewById<CommonRowView>(R.id.crv_id_card).setValue(mResident.credentialsNumber)
 
-        findViewById<CommonRowView>(R.id.crv_family_person).value = mResident.familyNum
+        findViewById<CommonRowView>(R.id.crv_family_person).setValue(mResident.familyNum)
 
         findViewById<ImageView>(R.id.iv_face).url(mResident.faceImageFullPath)
 
-        findViewById<CommonRowView>(R.id.crv_birthday).value = mResident.birthday
+        findViewById<CommonRowView>(R.id.crv_birthday).setValue(mResident.birthday)
 
-        findViewById<CommonRowView>(R.id.crv_gender).value = mResident.sexText
+        findViewById<CommonRowView>(R.id.crv_gender).setValue(mResident.getSexText())
 
-        findViewById<CommonRowView>(R.id.crv_email).value = mResident.email
+        findViewById<CommonRowView>(R.id.crv_email).setValue(mResident.email)
 
-        findViewById<CommonRowView>(R.id.crv_ic_card).value = mResident.icCardNumber
+        findViewById<CommonRowView>(R.id.crv_ic_card).setValue(mResident.icCardNumber)
 
         findViewById<TextView>(R.id.tv_note).text = mResident.remark ?: "无"
 
@@ -61,7 +61,7 @@ class ResidentDetailActivity : BaseActivity() {
         }
 
         if (carNumber.isNotEmpty()) {
-            findViewById<CommonRowView>(R.id.crv_car_number).value = carNumber.substring(0, carNumber.length - 1)
+            findViewById<CommonRowView>(R.id.crv_car_number).setValue(carNumber.substring(0, carNumber.length - 1))
 
         }
 
@@ -70,9 +70,9 @@ class ResidentDetailActivity : BaseActivity() {
             // Only the first house is shown. This relies on hasHouse() meaning houses is non-null
             // and non-empty, or !! and [0] throw.
             val houseInfo = mResident.houses!![0]
-            findViewById<CommonRowView>(R.id.crv_address).value = houseInfo.houseInfo
+            findViewById<CommonRowView>(R.id.crv_address).setValue(houseInfo.getHouseInfo())
 
-            findViewById<CommonRowView>(R.id.crv_house_status).value = houseInfo.houseStatusText
+            findViewById<CommonRowView>(R.id.crv_house_status).setValue(houseInfo.getHouseStatusText())
 
             val crvHouseRentTime = findViewById<CommonRowView>(R.id.crv_house_rent_time)
 
@@ -82,7 +82,7 @@ class ResidentDetailActivity : BaseActivity() {
                 val isRent = houseInfo.houseStatus == HouseInfo.Status.RENT.name
 
                 if (isRent) {
-                    findViewById<CommonRowView>(R.id.crv_house_rent_time).value = houseInfo.houseRentTimeStr
+                    findViewById<CommonRowView>(R.id.crv_house_rent_time).setValue(houseInfo.getHouseRentTimeStr())
                 }
 
                 if (isRent) {
@@ -98,9 +98,9 @@ class ResidentDetailActivity : BaseActivity() {
             // Other typeBelong values are ignored. A later attention of the same type overwrites
             // the earlier one's text.
             when (it.typeBelong) {
-                0 -> findViewById<CommonRowView>(R.id.crv_people_important).value = it.typeName
-                1 -> findViewById<CommonRowView>(R.id.crv_people_care).value = it.typeName
-                2 -> findViewById<CommonRowView>(R.id.crv_people_special).value = it.typeName
+                0 -> findViewById<CommonRowView>(R.id.crv_people_important).setValue(it.typeName)
+                1 -> findViewById<CommonRowView>(R.id.crv_people_care).setValue(it.typeName)
+                2 -> findViewById<CommonRowView>(R.id.crv_people_special).setValue(it.typeName)
                 else -> {
                 }
             }

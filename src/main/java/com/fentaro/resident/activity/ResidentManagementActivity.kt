@@ -135,7 +135,7 @@ class ResidentManagementActivity : BaseCaptureActivity() {
     /**
      * 识别身份证
      */
-    override fun onCaptureResult(path: String) {
+    override fun onCaptureResult(path: String?) {
         super.onCaptureResult(path)
         mResidentCreateFragment.onCaptureResult(path)
     }

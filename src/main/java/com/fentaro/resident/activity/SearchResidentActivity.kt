@@ -57,7 +57,7 @@ class SearchResidentActivity : BaseActivity(), SearchView.SearchListener {
     }
 
     override fun setListener() {
-        search_view.setMSearchListener(this)
+        search_view.mSearchListener = this
 
         // The item is cast to Serializable for the intent, so ResidentEntity must implement it.
         mAdapter.setOnItemClickListener { _, _, i ->

@@ -22,14 +22,14 @@ class ResidentAdapter :
         if (item.houses != null && item.houses!!.isNotEmpty()) {
             val role = item.houses!![0]
             val idTv = holderView.findViewById<TextView>(R.id.tv_sub_title)
-            idTv.text = "${role.houseInfo?.toString()}"
+            idTv.text = "${role.getHouseInfo()?.toString()}"
         } else {
             val idTv = holderView.findViewById<TextView>(R.id.tv_sub_title)
             idTv.text = ""
         }
 
         val avatarIv = holderView.findViewById<ImageView>(R.id.iv_avatar)
-        avatarIv.url(item.faceImageFullPath, placeholderRes = R.drawable.ic_default_avatar_male)
+        avatarIv.url(item.faceImageFullPath, placeholder = R.drawable.ic_default_avatar_male)
     }
 
     /**

@@ -210,13 +210,13 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
     /** 是否户主 */
     private fun setOwner(isOwner: Boolean) {
         // This writes to the house record and the label together so both agree.
-        mResident.selectHouse.setOwner(isOwner)
+        mResident.selectHouse.owner = isOwner
         tv_household.text = if (isOwner) "是" else "否"
     }
 
     /** 房屋状态 */
     private fun setHouseStatus(item: HouseInfo.Status) {
-        mResident.selectHouse.setHouseStatus(item.name)
+        mResident.selectHouse.houseStatus = item.name
         tv_house_status.text = item.desc
         // The rent-time row appears only for RENT. Validation then requires a rent time, comparing
         // against the enum name stored here.
@@ -226,7 +226,7 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
     /** 居民身份 */
     private fun setResidentType(type: ResidentEntity.Type) {
         tv_resident_type.text = type.desc
-        mResident.setResidentType(type.name)
+        mResident.residentType = type.name
     }
 
     /**
@@ -235,14 +235,14 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
      */
     override fun onAddressSelect(building: IAddress, unit: IAddress, floor: IAddress, house: IAddress) {
         tv_address.text = "${building.getIName()}${unit.getIName()}${floor.getIName()}${house.getIName()}"
-        mResident.selectHouse.setBuildingId(building.getIId())
-        mResident.selectHouse.setBuildingName(building.getIName())
-        mResident.selectHouse.setUnitId(unit.getIId())
-        mResident.selectHouse.setUnitName(unit.getIName())
-        mResident.selectHouse.setFloorId(floor.getIId())
-        mResident.selectHouse.setFloorName(floor.getIName())
-        mResident.selectHouse.setHouseId(house.getIId())
-        mResident.selectHouse.setHouseNumber(house.getIName())
+        mResident.selectHouse.buildingId = building.getIId()
+        mResident.selectHouse.buildingName = building.getIName()
+        mResident.selectHouse.unitId = unit.getIId()
+        mResident.selectHouse.unitName = unit.getIName()
+        mResident.selectHouse.floorId = floor.getIId()
+        mResident.selectHouse.floorName = floor.getIName()
+        mResident.selectHouse.houseId = house.getIId()
+        mResident.selectHouse.houseNumber = house.getIName()
     }
 
     override fun onItemSelect(item: AttentionEntity) {
@@ -350,14 +350,14 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
             filePath = path
             success {
                 val fileDataEntity = Gson().fromJson(it, FileDataEntity::class.java)
-                mResident.setFaceImage(fileDataEntity.data.fileName)
+                mResident.faceImage = fileDataEntity.data.fileName
                 done()
             }
             // On a failed upload the face name is cleared and done is not called, so no create
             // request is sent.
             fail {
                 dismissLoadingDialog()
-                mResident.setFaceImage("")
+                mResident.faceImage = ""
                 it.errorMessage.toast()
             }
         }
@@ -580,11 +580,11 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
     internal fun makeParams() {
         mResident.name = et_name.getValue()
         mResident.telephone = et_phone.getValue()
-        mResident.setCredentialsNumber(et_id_card.getValue())
+        mResident.credentialsNumber = et_id_card.getValue()
         mResident.familyNum = et_family_person.getValue()
         // Vehicles are set only for a non-empty plate; otherwise the existing value is left as is.
         if (!TextUtils.isEmpty(et_car_number.getValue())) {
-            mResident.vehicles = listOf(mapOf("vehicle" to et_car_number.getValue()))
+            mResident.vehicles = listOf(mutableMapOf("vehicle" to et_car_number.getValue()))
         }
         mResident.email = et_email.getValue()
         mResident.icCardNumber = et_ic_card.getValue()
@@ -599,7 +599,7 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
                 val id = mSelectPeopleTypes.valueAt(index)
                 attentions.add(AttentionEntity(id, null, typeBelong))
             }
-            mResident.setAttentions(attentions)
+            mResident.attentions = attentions
         }
     }
 
@@ -623,7 +623,7 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
     }
 
 
-    fun onTouchEvent(event: MotionEvent) {
+    fun onTouchEvent(event: MotionEvent?) {
         if (mKeyboardUtil.isShow) {
             mKeyboardUtil.hideKeyboard()
         }

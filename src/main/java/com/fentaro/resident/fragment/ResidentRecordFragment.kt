@@ -91,14 +91,14 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
             requireView().tv_filter_person,
             requireView().tv_filter_order
         )
-        click(views)
+        click(*views)
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             pageNumber++
             getList()
         }
         // Load-more is not triggered when the first page is too short to fill the screen.
-        mAdapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(context, ResidentDetailActivity::class.java)
                 .putExtra("intent_data", mAdapter.getItem(position) as Serializable)
@@ -139,12 +139,12 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
 
     private fun onAddressFilter(building: IFilterItem?, unit: IFilterItem?, house: IFilterItem?) {
         mQueryParam.resetAddressParam()
-        mQueryParam.buildingId = building?.iId
-        mQueryParam.unitId = unit?.iId
-        mQueryParam.houseId = house?.iId
+        mQueryParam.buildingId = building?.getIId()
+        mQueryParam.unitId = unit?.getIId()
+        mQueryParam.houseId = house?.getIId()
         requireView().tv_filter_address.text =
-            if (building == null && unit == null && house == null) "门牌号码" else building?.iName + (unit?.iName
-                ?: "") + (house?.iName ?: "")
+            if (building == null && unit == null && house == null) "门牌号码" else building?.getIName() + (unit?.getIName()
+                ?: "") + (house?.getIName() ?: "")
         onRefresh()
     }
 
@@ -155,28 +155,28 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
     ) {
         when {
             peopleTypeDetail != null -> {
-                requireView().tv_filter_person.text = peopleTypeDetail.iName
+                requireView().tv_filter_person.text = peopleTypeDetail.getIName()
                 // A detail with an empty id stands for common people, as "-1" does at type level.
                 // Each branch nulls the other field, so attentionIds and commonPeople are never
                 // both set.
-                if (TextUtils.isEmpty(peopleTypeDetail.iId)) {
+                if (TextUtils.isEmpty(peopleTypeDetail.getIId())) {
                     mQueryParam.attentionIds = null
                     mQueryParam.commonPeople = true
                 } else {
                     mQueryParam.commonPeople = null
-                    mQueryParam.attentionIds = arrayOf(peopleTypeDetail.iId)
+                    mQueryParam.attentionIds = arrayOf(peopleTypeDetail.getIId())
                 }
             }
             peopleType != null -> {
-                requireView().tv_filter_person.text = peopleType.iName
-                if (peopleType.iId == "-1") {
+                requireView().tv_filter_person.text = peopleType.getIName()
+                if (peopleType.getIId() == "-1") {
                     mQueryParam.attentionIds = null
                     mQueryParam.commonPeople = true
                 } else {
                     mQueryParam.commonPeople = null
                     // A type chosen without a detail queries by every detail id listed in the
                     // second column, so it covers all of that type's sub-types.
-                    mQueryParam.attentionIds = popupWindow!!.mSecondAdapter.data.map { it.iId }.toTypedArray()
+                    mQueryParam.attentionIds = popupWindow!!.mSecondAdapter.data.map { it.getIId() }.toTypedArray()
                 }
             }
             else -> {
@@ -189,8 +189,8 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
     }
 
     private fun onOrderFilter(order: IFilterItem?) {
-        requireView().tv_filter_order.text = order?.iName ?: "排序状态"
-        mQueryParam.sortType = order?.iId
+        requireView().tv_filter_order.text = order?.getIName() ?: "排序状态"
+        mQueryParam.sortType = order?.getIId()
         onRefresh()
     }
 

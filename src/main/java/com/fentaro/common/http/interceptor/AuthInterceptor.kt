@@ -15,7 +15,7 @@ class AuthInterceptor : Interceptor {
         // Visitor logins never post tokenExpire. For other logins, any 401 or 403 posts it, and
         // the response is still returned unchanged.
         if(!SpManager.loginByVisitor){
-            if (proceed.code == 401 || proceed.code == 403) {
+            if (proceed.code() == 401 || proceed.code() == 403) {
                 EventBus.getDefault().post(HomeEventBean("tokenExpire"))
             }
         }

@@ -18,7 +18,7 @@ class CasCommonInterceptor : Interceptor {
         // URLs containing a blacklisted substring get only the platform and tenant headers, never
         // the token or community id.
         for (excludeUrl in UrlInternal.HEADER_BLACK_LIST) {
-            if (chain.request().url.toString().contains(excludeUrl)) {
+            if (chain.request().url().toString().contains(excludeUrl)) {
                 return chain.proceed(builder.build())
             }
         }

@@ -13,7 +13,7 @@ import okhttp3.Response
  */
 class HisCommonInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val requestUrl = chain.request().url.toString()
+        val requestUrl = chain.request().url().toString()
         // Only requests under the His base URL get these headers; all others pass through
         // untouched.
         if (!requestUrl.startsWith(HisUrl.BASE_URL)) {

@@ -36,7 +36,7 @@ class HisRefreshTokenInterceptor : Interceptor {
             return response
         }
 
-        val responseBody = response.body
+        val responseBody = response.body()
         // The body can be read only once, so it is kept as a string and rebuilt into the response
         // at the end for callers.
         val responseString = responseBody?.string() ?: ""
@@ -113,7 +113,7 @@ class HisRefreshTokenInterceptor : Interceptor {
         // A non-2xx status, an empty body or an unsuccessful entity returns false and leaves the
         // stored tokens unchanged.
         return if (retrofit.isSuccessful) {
-            val responseString: String? = retrofit.body?.string()
+            val responseString: String? = retrofit.body()?.string()
             //解析响应的json
             if (TextUtils.isEmpty(responseString)) {
                 false

@@ -1,0 +1,52 @@
+package com.renleria.call.manager
+
+import android.app.Activity
+import android.content.Intent
+import com.renleria.call.activity.VoiceCallActivity
+
+/**
+ * 音视频通话入口。
+ * Stand-in for the Easemob call service: logging in to Easemob needs the SDK's native libraries,
+ * which this host does not have, so the account is only kept here and a call opens the call screen
+ * without connecting.
+ */
+object ImCallManager {
+
+    /** 环信用户名 */
+    var userName: String? = null
+        private set
+
+    /** 当前登录用户的 id */
+    var userId: String? = null
+        private set
+
+    var isLogin = false
+        private set
+
+    /**
+     * 记录通话账号；login 为 true 时立即登录
+     */
+    fun prepareLogin(userName: String, userId: String, login: Boolean) {
+        this.userName = userName
+        this.userId = userId
+        isLogin = login && userName.isNotEmpty()
+    }
+
+    fun logout() {
+        userName = null
+        userId = null
+        isLogin = false
+    }
+
+    /**
+     * 向 userName 发起语音通话，nickName 为对方显示的名称
+     */
+    fun startVoiceCall(activity: Activity, userName: String, nickName: String?) {
+        activity.startActivity(
+            Intent(activity, VoiceCallActivity::class.java)
+                .putExtra("username", userName)
+                .putExtra("isComingCall", false)
+                .putExtra("nickName", nickName)
+        )
+    }
+}

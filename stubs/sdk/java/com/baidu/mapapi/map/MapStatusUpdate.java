@@ -1,0 +1,14 @@
+// Stand-in for the Baidu map SDK's MapStatusUpdate (the map SDK is not rebuilt; no network, no tiles): a change of centre and/or zoom.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MapStatusUpdate {
+    final LatLng target;
+    final Float zoom;
+
+    MapStatusUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
