@@ -121,4 +121,21 @@ for rel, src in want.items():
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copy2(src, dst)
 X
+
+# 7. the tests: src/test/java, or with -Dtest=A,B only the files of those classes and the shared ones
+#    (AppTest and the files whose names end in neither Test nor App), so that one class runs while others are written
+python3 - "$T/test-live" "${3:-}" <<'X'
+import fnmatch, os, shutil, sys
+live, sel = sys.argv[1], sys.argv[2]
+pats = [s.split('#')[0].split('.')[-1] for s in sel.split(',')] if sel and not sel.startswith('${') else None
+shutil.rmtree(live, ignore_errors=True)
+for d, _, files in os.walk('src/test/java'):
+    for f in files:
+        name = f.rsplit('.', 1)[0]
+        shared = name == 'AppTest' or not (name.endswith('Test') or name.endswith('App'))
+        if pats is None or shared or any(fnmatch.fnmatch(name, p) for p in pats):
+            dst = os.path.join(live, os.path.relpath(os.path.join(d, f), 'src/test/java'))
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            shutil.copy2(os.path.join(d, f), dst)
+X
 exit 0
