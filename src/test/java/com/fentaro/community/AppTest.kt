@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Base of the tests: the app runs against the server stand-in (started once per JVM, its data put back
@@ -25,6 +26,9 @@ abstract class AppTest {
     fun startServer() {
         StubServer.start()
         StubServer.reset()
+        // FileProvider keeps the folders of the first test's app; each test has an app of its own
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper until [done] holds; the app's HTTP answers arrive from OkHttp's threads. */
@@ -48,7 +52,11 @@ abstract class AppTest {
         return launch(cls, next!!)
     }
 
-    fun click(activity: Activity, id: Int) = check(activity.findViewById<View>(id).performClick())
+    /** Taps a view as a user does, after the 300 ms in which BaseActivity ignores a second tap. */
+    fun click(activity: Activity, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
+        check(activity.findViewById<View>(id).performClick())
+    }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

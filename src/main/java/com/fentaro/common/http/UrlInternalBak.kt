@@ -118,7 +118,7 @@ object UrlInternalBak {
         get() = "$BASE_HTML5_URL/app-share-invite-member"
 
     val HTML_RESIDENT_CREATE: String
-        get() = ""
+        get() = "$BASE_HTML5_URL/resident-create"
 
     val ANALYSISVEHICLEINFO: String
         get() = "$BASE_URL/services/smartpark-security/api/app/carCaptureRecords/analysisVehicleInfo"

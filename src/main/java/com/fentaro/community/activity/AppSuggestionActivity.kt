@@ -48,6 +48,7 @@ class AppSuggestionActivity : BaseCaptureActivity() {
 
     override fun initData() {
         super.initData()
+        getSuggestionTypeList()
     }
 
     override fun initWidgets() {

@@ -88,9 +88,9 @@ class ApplyDetailActivity : BaseActivity(){
                 val result = Gson().fromJson<CreateInviteEntity>(it,object : TypeToken<CreateInviteEntity>(){}.type)
                 if (result.status == 200) {
                     val intent = Intent(this@ApplyDetailActivity,InviteeQRCodeActivity::class.java)
-                    intent.putExtra("qr",result.data.qrcode)
-                    intent.putExtra("start",startTime)
-                    intent.putExtra("end",endTime)
+                    // The keys and the time text are those that InviteeQRCodeActivity reads.
+                    intent.putExtra("intent_data",result.data.qrcode)
+                    intent.putExtra("intent_time","开始：$startTime\n结束：$endTime")
                     startActivity(intent)
                 }else{
                     toast(result.msg)

@@ -78,6 +78,8 @@ class CircleDetailActivity : BaseActivity() {
         mAdapter.addHeaderView(mHeaderView)
 
         findViewById<RecyclerView>(R.id.recycler_view).adapter = mAdapter
+        // The post is the header: without comments it still shows, in place of an empty view.
+        mAdapter.removeEmptyView()
     }
 
     override fun setListener() {

@@ -250,12 +250,12 @@ class ComplaintSuggestionsActivity : BaseActivity(), AvatarPopupWindow.AvatarLis
             url = UrlInternalBak.UPLOADS
             httpType = HttpType.POST
             uploads = true
-            // All compressed files go in one upload request. The returned data list is joined with
-            // commas into the picture field; for example, ["a","b"] becomes "a,b".
+            // All compressed files go in one upload request. The returned files' paths are joined
+            // with commas into the picture field; for example, paths "a" and "b" become "a,b".
             filePath = fileList.joinToString("&")
             success {
                 val uplodsEntity: UplodsEntity = Gson().fromJson(it, object : TypeToken<UplodsEntity>() {}.type)
-                createSuggestion(uplodsEntity.data.joinToString(","))
+                createSuggestion(uplodsEntity.data.joinToString(",") { file -> file.filePath })
             }
             fail {
                 toast(it.errorMessage)

@@ -8,6 +8,7 @@ import com.fentaro.common.http.http
 import com.fentaro.common.utils.enableFaceLogin
 import com.fentaro.common.utils.enableFaceLoginTime
 import com.fentaro.common.utils.faceImg
+import com.fentaro.community.utils.CurrentUser
 import com.fentaro.common.utils.userId
 import com.fentaro.community.view.FaceRegisterSuccessDialog
 import java.text.SimpleDateFormat
@@ -43,6 +44,8 @@ class FaceCaptureRegisterActivity : BaseFaceCaptureActivity() {
             success {
                 // Local face-login state changes only after the server accepts the update.
                 faceImg = img
+                // The face screens read the signed-in user's face from CurrentUser.
+                CurrentUser.faceImage = img
                 enableFaceLogin = true
                 @SuppressLint("SimpleDateFormat")
                 val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")

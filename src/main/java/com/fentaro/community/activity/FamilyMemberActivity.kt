@@ -33,6 +33,7 @@ class FamilyMemberActivity : BaseActivity() {
 
     override fun initData() {
         super.initData()
+        getData()
     }
 
     override fun bindLayout(): Int = R.layout.activity_family_member

@@ -27,7 +27,7 @@ class InvoiceInformationActivity : BaseActivity() {
 
 
     override fun setListener() {
-
+        click(findViewById<Button>(R.id.btn_positive))
     }
 
     override fun onWidgetsClick(v: View) {

@@ -42,6 +42,8 @@ class MyFaceCertifiedActivity : BaseActivity() {
         // default title.
         val titleOperator = (intent.getStringExtra("flag") == "1") yes { "我的人脸" }
         setTitleBarText(if (titleOperator.bool) titleOperator.trueValue() else "刷脸通行")
+        // The title bar's right button deletes the face (see setListener); it shows this word.
+        setTitleBarRight("删除")
         val ivAvatar = findViewById<ImageView>(R.id.iv_avatar)
         ivAvatar.avatar(CurrentUser.faceImage)
 
@@ -107,6 +109,7 @@ class MyFaceCertifiedActivity : BaseActivity() {
                 // Local face data is cleared only after the server accepts the change, and face
                 // login is turned off because no face remains to match.
                 faceImg = ""
+                CurrentUser.faceImage = ""
                 enableFaceLogin = false
                 toast("删除成功")
                 finish()

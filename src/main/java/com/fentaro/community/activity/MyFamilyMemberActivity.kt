@@ -6,6 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.fentaro.common.base.BaseActivity
 import com.fentaro.common.bean.ResidentEntity
+import com.fentaro.common.http.HttpType
+import com.fentaro.common.http.UrlInternalBak
+import com.fentaro.common.http.http
 import com.fentaro.common.utils.url
 import com.fentaro.common.view.CommonDialog
 import com.fentaro.common.view.CommonRowView
@@ -82,6 +85,18 @@ class MyFamilyMemberActivity : BaseActivity() {
     }
 
     private fun deleteFamilyMember() {
-        // TODO: 删除成员
+        http {
+            url = UrlInternalBak.DELETE_FAMILY_MEMBER + mFamilyMember.id
+            httpType = HttpType.DELETE
+            success {
+                toast("删除成功")
+                // MyFamilyActivity reloads its list on RESULT_OK.
+                setResult(RESULT_OK)
+                finish()
+            }
+            fail {
+                toast(it.errorMessage)
+            }
+        }
     }
 }

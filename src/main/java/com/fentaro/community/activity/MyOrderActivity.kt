@@ -9,6 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.fentaro.common.base.BaseActivity
+import com.fentaro.common.http.UrlConfig
 import com.fentaro.common.utils.getToken
 import com.fentaro.community.R
 import kotlinx.android.synthetic.main.activity_express.*
@@ -52,7 +53,7 @@ class MyOrderActivity : BaseActivity() {
             }
         }
 
-        webView.loadUrl("http://172.16.200.60/mall/?token=${getToken()}&back=1#/pages/myOrder/myOrder")
+        webView.loadUrl("${UrlConfig.server("mall") ?: "http://172.16.200.60/mall"}/?token=${getToken()}&back=1#/pages/myOrder/myOrder")
     }
 
     override fun onWidgetsClick(v: View) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.fentaro.common.base.BaseActivity
+import com.fentaro.common.bean.BaseResponseListEntity
 import com.fentaro.common.http.HttpType.POST
 import com.fentaro.common.http.UrlInternalBak.ADD_ARTICLE_COMMENT
 import com.fentaro.common.http.UrlInternalBak.ARTICLES_DETAIL
@@ -65,6 +66,8 @@ class ParkInformationDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
         rv_commonent.layoutManager = LinearLayoutManager(this)
         rv_commonent.adapter = articlesCommentAdapter
         articlesCommentAdapter.addHeaderView(headerView)
+        // The article is the header: without comments it still shows, in place of an empty view.
+        articlesCommentAdapter.removeEmptyView()
     }
 
     override fun initData() {
@@ -169,7 +172,13 @@ class ParkInformationDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
             success {
                 val articleCommentEntity: ArticleCommentEntity =
                     Gson().fromJson(it, object : TypeToken<ArticleCommentEntity>() {}.type)
+                val records = Gson().fromJson<BaseResponseListEntity<ArticleCommentEntity>>(
+                    it, object : TypeToken<BaseResponseListEntity<ArticleCommentEntity>>() {}.type
+                ).data.records
                 if (pageNumber == 1) {
+                    articlesCommentAdapter.setNewData(records)
+                } else {
+                    articlesCommentAdapter.addData(records)
                 }
                 if (srl_comment.isRefreshing) {
                     srl_comment.isRefreshing = false

@@ -44,10 +44,9 @@ class ScanningPassActivity : BaseActivity() {
     }
 
     private fun refreshQrCode(){
+        // The pass code comes from the door system; the view's width sizes the picture.
         iv_qr_scanning_pass.post {
-            var data = getRandomString(20)
-            mBitmap = EncodingUtils.createQRCode(data, iv_qr_scanning_pass.width,iv_qr_scanning_pass.width,null)
-            iv_qr_scanning_pass.setImageBitmap(mBitmap)
+            getQrCode()
         }
     }
 

@@ -38,6 +38,8 @@ class SettingActivity : BaseActivity() {
             val account = getAccount()
             //清除掉之前保留的用户信息
             spClearAll()
+            // 刷脸登录按上次登录的账号识别用户
+            userId = jpushId
             JpushManager.removePushConfig(this@SettingActivity)
             ImCallManager.logout()
             startActivity(Intent(this@SettingActivity, LoginActivity::class.java))

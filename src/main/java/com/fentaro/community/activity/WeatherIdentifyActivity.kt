@@ -114,10 +114,10 @@ class WeatherIdentifyActivity : BaseActivity(){
         preview.setOnPreviewOutputUpdateListener {
             // To update the SurfaceTexture, we have to remove it and re-add it
             val parent = view_finder.parent as ViewGroup
-            parent.removeView(findViewById(R.id.view_finder))
+            parent.removeView(view_finder)
             // Re-adding at index 0 keeps the view finder lowest in the parent's child order, so
             // the buttons drawn over it stay visible.
-            parent.addView(findViewById(R.id.view_finder), 0)
+            parent.addView(view_finder, 0)
             view_finder.surfaceTexture = it.surfaceTexture
             updateTransform()
         }

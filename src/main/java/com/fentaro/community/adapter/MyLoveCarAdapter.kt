@@ -1,6 +1,6 @@
 package com.fentaro.community.adapter
 
-import android.widget.CheckBox
+import android.widget.Switch
 import com.fentaro.community.R
 import com.fentaro.community.bean.ParkingServiceQueryEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,7 +16,7 @@ class MyLoveCarAdapter(list: MutableList<ParkingServiceQueryEntity.Data>) :
 
     override fun convert(helper: BaseViewHolder, item: ParkingServiceQueryEntity.Data) {
         // Only lockState 1 shows the switch as checked.
-        helper.getView<CheckBox>(R.id.switch_long_rent).isChecked =item.lockState ==1
+        helper.getView<Switch>(R.id.switch_long_rent).isChecked =item.lockState ==1
         // A positive rentDate means a long-term renter with that many days left; zero or negative
         // shows the temporary-user state.
         if (item.rentDate > 0) {

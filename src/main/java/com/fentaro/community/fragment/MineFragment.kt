@@ -24,6 +24,7 @@ import com.fentaro.community.activity.MyOrderActivity
 import com.fentaro.community.activity.PersonalInformationActivity
 import com.fentaro.community.activity.ScanResultActivity
 import com.fentaro.community.activity.SettingActivity
+import com.fentaro.community.activity.WebViewActivity
 import com.fentaro.community.adapter.MineMenuAdapter
 import com.fentaro.community.bean.MineMenuBean
 import com.fentaro.community.databinding.FragmentMineBinding
@@ -109,7 +110,9 @@ class MineFragment : ArtBaseFragment<FragmentMineBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_QR && resultCode == Activity.RESULT_OK) {
             data?.getStringExtra("result")?.let {
-                startActivity(Intent(mContext, ScanResultActivity::class.java).putExtra("intent_data", it))
+                // 电子门牌二维码打开门牌页面，其他内容显示扫码结果
+                if (it.contains("doorplate-h5")) startActivity(Intent(mContext, WebViewActivity::class.java).putExtra("url", it))
+                else startActivity(Intent(mContext, ScanResultActivity::class.java).putExtra("intent_data", it))
             }
         }
     }

@@ -164,7 +164,8 @@ class ShopFragment(private val shopUrl: String = HisUrl.ONLINE_MALL_HOME_HTML) :
     }
 
     fun handleBack() {
-
+        val web = view?.findViewById<WebView>(R.id.webView)
+        if (web != null && web.canGoBack()) web.goBack() else activity?.finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

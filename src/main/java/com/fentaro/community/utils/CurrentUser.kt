@@ -1,6 +1,8 @@
 package com.fentaro.community.utils
 
 import com.fentaro.common.utils.SpManager
+import com.fentaro.common.utils.account
+import com.fentaro.common.utils.userName
 import com.fentaro.community.bean.UserBean
 import pers.victor.ext.spGetBoolean
 import pers.victor.ext.spGetString
@@ -108,5 +110,7 @@ object CurrentUser {
         setPassword = user.setPassword?:false
         easemobUsername = user.easemobUsername?:""
         SpManager.telephone = user.telephone
+        userName = user.realName
+        account = user.telephone
     }
 }

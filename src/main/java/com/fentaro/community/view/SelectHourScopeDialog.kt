@@ -61,8 +61,8 @@ class SelectHourScopeDialog(context: Context) : Dialog(context, R.style.CasDialo
                             return@setOnClickListener
                         }
                         mOnTimeSelectListener?.onTimeSelect(
-                                mTimeList[findViewById<WheelView>(R.id.wv_time_start).currentItem],
-                                mTimeList[findViewById<WheelView>(R.id.wv_time_end).currentItem])
+                                mTimeList[this@SelectHourScopeDialog.findViewById<WheelView>(R.id.wv_time_start).currentItem],
+                                mTimeList[this@SelectHourScopeDialog.findViewById<WheelView>(R.id.wv_time_end).currentItem])
                         dismiss()
                     }
 

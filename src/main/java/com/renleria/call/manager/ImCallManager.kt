@@ -2,13 +2,14 @@ package com.renleria.call.manager
 
 import android.app.Activity
 import android.content.Intent
+import com.hyphenate.chat.EMClient
 import com.renleria.call.activity.VoiceCallActivity
 
 /**
  * 音视频通话入口。
- * Stand-in for the Easemob call service: logging in to Easemob needs the SDK's native libraries,
- * which this host does not have, so the account is only kept here and a call opens the call screen
- * without connecting.
+ * Stand-in for the Easemob call service: the SDK's native libraries can't load on this host, so the
+ * account is signed in to the EMClient stand-in (which lets CallReceiver take incoming calls) and a call
+ * opens the call screen without connecting.
  */
 object ImCallManager {
 
@@ -30,12 +31,14 @@ object ImCallManager {
         this.userName = userName
         this.userId = userId
         isLogin = login && userName.isNotEmpty()
+        if (isLogin) EMClient.getInstance().login(userName)
     }
 
     fun logout() {
         userName = null
         userId = null
         isLogin = false
+        EMClient.getInstance().logout()
     }
 
     /**

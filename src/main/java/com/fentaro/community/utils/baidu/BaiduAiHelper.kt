@@ -3,6 +3,7 @@ package com.fentaro.community.utils.baidu
 import android.text.TextUtils
 import android.util.Base64
 import com.fentaro.common.http.HttpType
+import com.fentaro.common.http.UrlConfig
 import com.fentaro.common.http.executeHttp
 import com.fentaro.common.http.http
 import com.fentaro.common.utils.fixUrl
@@ -20,14 +21,16 @@ object BaiduAiHelper {
 
     const val APP_ID = "YOUR_BAIDU_API_KEY"
     const val APP_SECRET = "YOUR_BAIDU_SECRET_KEY"
-    const val URL_GET_TOKEN =
-        "https://aip.baidubce.com/oauth/2.0/token?grant_type=client_credentials&client_id=$APP_ID&client_secret=$APP_SECRET"
+    /** The setting app.server (see UrlConfig.server) points the service at that server's "baidu" path. */
+    private val BASE_URL get() = UrlConfig.server("baidu") ?: "https://aip.baidubce.com"
+    val URL_GET_TOKEN
+        get() = "$BASE_URL/oauth/2.0/token?grant_type=client_credentials&client_id=$APP_ID&client_secret=$APP_SECRET"
     /**
      * A getter rather than a stored value, so each call reads the current TOKEN; a stored value
      * would keep the empty token from before the fetch.
      */
     val URL_IMG_CENSOR: String
-        get() = "https://aip.baidubce.com/rest/2.0/solution/v1/img_censor/v2/user_defined?access_token=$TOKEN"
+        get() = "$BASE_URL/rest/2.0/solution/v1/img_censor/v2/user_defined?access_token=$TOKEN"
 
     var TOKEN: String = ""
 

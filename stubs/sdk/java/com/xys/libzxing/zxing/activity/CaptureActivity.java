@@ -30,7 +30,14 @@ public class CaptureActivity extends Activity {
         super.onCreate(savedInstanceState);
         String path = System.getProperty(PICTURE_PROPERTY);
         File picture = path != null ? new File(path) : new File(getCacheDir(), "scan.png");
-        String text = picture.isFile() ? decode(BitmapFactory.decodeFile(picture.getAbsolutePath())) : null;
+        String text = null;
+        try {
+            // read as bytes: decodeFile's stream handling needs java.io opened to the host's interceptors
+            byte[] data = java.nio.file.Files.readAllBytes(picture.toPath());
+            text = decode(BitmapFactory.decodeByteArray(data, 0, data.length));
+        } catch (java.io.IOException e) {
+            Log.i("CaptureActivity", "no picture to scan: " + e);
+        }
         if (text != null) {
             setResult(RESULT_OK, new Intent().putExtra("result", text));
         } else {

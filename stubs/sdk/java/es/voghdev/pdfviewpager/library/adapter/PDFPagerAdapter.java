@@ -29,8 +29,9 @@ public class PDFPagerAdapter extends PagerAdapter {
         if (!file.isAbsolute()) file = new File(context.getCacheDir(), pdfPath);
         try {
             renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-        } catch (IOException | SecurityException | LinkageError e) {
-            // LinkageError: a host without the native PDF renderer (Robolectric) shows no pages.
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // LinkageError or a refused reflective access: a host without the native PDF renderer
+            // (Robolectric on Java 17) shows no pages.
             Log.e("PDFPagerAdapter", "cannot open " + file, e);
         }
     }

@@ -1,0 +1,310 @@
+package com.fentaro.community
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import cn.jpush.android.api.NotificationMessage
+import com.fentaro.common.http.UrlInternal
+import com.fentaro.common.utils.SpManager
+import com.fentaro.community.activity.ArticleDetailActivity
+import com.fentaro.community.activity.HomeActivity
+import com.fentaro.community.activity.LoginActivity
+import com.fentaro.community.activity.MessageCenterActivity
+import com.fentaro.community.activity.NoticeDetailActivity
+import com.fentaro.community.activity.NoticeListActivity
+import com.fentaro.community.activity.ParkInformationActivity
+import com.fentaro.community.activity.ParkInformationDetailActivity
+import com.fentaro.community.activity.ParkNoticeActivity
+import com.fentaro.community.activity.PropertyNoticeDetailActivity
+import com.fentaro.community.activity.PropertyPublishListActivity
+import com.fentaro.community.activity.TeamDetailActivity
+import com.fentaro.community.activity.VoteDetailActivity
+import com.fentaro.community.activity.VoteListActivity
+import com.fentaro.community.receiver.PushMessageReceiver
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Helpers of the job tests of this file and NeighbourJobsTest: taps, lists, what a screen shows, the stand-in's records. */
+abstract class ScreenTest : AppTest() {
+
+    /** All views under [root] that are of type [T] and satisfy [ok]. */
+    inline fun <reified T : View> views(root: View, crossinline ok: (T) -> Boolean = { true }): List<T> =
+        allViews(root).filterIsInstance<T>().filter { ok(it) }
+
+    fun allViews(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
+
+    /** BaseActivity drops a tap that comes within 300 ms of the one before, so each tap here waits that long first. */
+    fun tap(a: Activity, id: Int) {
+        Thread.sleep(310)
+        click(a, id)
+    }
+
+    /** Signs in with the password of a seeded account, as [signIn] does, with time between the taps. */
+    fun enter(phone: String = "13800000000", password: String = "123456"): HomeActivity {
+        val login = launch(LoginActivity::class.java)
+        tap(login, R.id.tv_password_login)
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<EditText>(R.id.et_authCode).setText(password)
+        tap(login, R.id.tv_login)
+        return follow(login, HomeActivity::class.java)
+    }
+
+    fun root(a: Activity): View = a.window.decorView
+
+    /** Taps the view showing [text] (a service tile, a tab, a menu row). */
+    fun tapText(a: Activity, text: String) {
+        waitFor { shows(a, text) }
+        val label: View = views<TextView>(root(a)) { it.isShown && it.text.toString() == text }.first()
+        check(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick())
+    }
+
+    /** Lays out [rv] and taps the row (or the list header) showing [text] once it is there. */
+    fun tapRow(rv: RecyclerView, text: String) {
+        var label: View? = null
+        waitFor {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 4000)
+            label = views<TextView>(rv) { it.text.toString() == text }.firstOrNull()
+            label != null
+        }
+        check(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick())
+    }
+
+    /** The shown list that holds a row reading [text] and none reading [without]. */
+    fun list(a: Activity, text: String, without: String? = null): RecyclerView {
+        var found: RecyclerView? = null
+        waitFor {
+            found = views<RecyclerView>(root(a)) { it.isShown }.firstOrNull { rv ->
+                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                rv.layout(0, 0, 1080, 4000)
+                views<TextView>(rv) { it.text.toString() == text }.isNotEmpty() && views<TextView>(rv) { it.text.toString() == without }.isEmpty()
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** Whether the screen, laid out, shows a text view reading [text] (list rows included). */
+    fun shows(a: Activity, text: String): Boolean {
+        val r = root(a)
+        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        r.layout(0, 0, 1080, 8000)
+        return views<TextView>(r) { it !is EditText && it.text.toString() == text }.isNotEmpty()
+    }
+
+    fun send(a: Activity, comment: String) {
+        val et = a.findViewById<EditText>(R.id.et_content)
+        et.setText(comment)
+        et.onEditorAction(EditorInfo.IME_ACTION_SEND)
+    }
+
+    /** The stand-in's record [id] as the signed-in user reads it through the gateway's page address [page] (no side effects). */
+    fun record(page: String, id: String): JsonObject? = find(page, "id", id)
+
+    /** The first record of the page address [page] whose [field] matches [value] ("keyWord": any text). */
+    fun find(page: String, field: String, value: String): JsonObject? {
+        val c = URL(System.getProperty("app.server") + "app/" + page + "?" + field + "=" + java.net.URLEncoder.encode(value, "UTF-8")).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer " + SpManager.token)
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("{}".toByteArray()) }
+        val body = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        return body.getAsJsonObject("data").getAsJsonArray("records").firstOrNull()?.asJsonObject
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Picks a picture (a small PNG file) through the screen's add button, its "从相册选择" and the system picker. */
+    fun pickPicture(a: Activity) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        tap(a, R.id.iv_add_image)
+        check(views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView) { it.text.toString() == "从相册选择" }.first().performClick())
+        var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { pick = shadowOf(a).nextStartedActivityForResult; pick != null }
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick!!.intent.action)
+        val png = java.io.File(a.cacheDir, "photo${System.nanoTime()}.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
+        shadowOf(a).receiveResult(pick!!.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png)))
+    }
+}
+
+/** Jobs E1–E8: news, notices, votes, messages and team call-ups, as a signed-in resident runs them. */
+class InformationJobsTest : ScreenTest() {
+
+    @Test
+    fun e1_browseNewsLikeAndComment() {
+        val home = enter()
+        tap(home, R.id.dtv_article)
+        tapRow(list(home, "阳光花园冬季供暖通知"), "阳光花园冬季供暖通知")
+        val detail = follow(home, ArticleDetailActivity::class.java)
+        waitFor { shows(detail, "阳光花园冬季供暖通知") && text(detail, R.id.tv_zan_tip) == "2" }
+        val news = "gw/services/smx-tenant/api/resident/information/page"
+        tap(detail, R.id.ll_zan_container)
+        // the like reloads the article (a read more): wait for it, so that the unlike comes after it
+        waitFor { record(news, "a1")!!.let { it["liked"].asBoolean && it["clickNumber"].asInt == 14 } }
+        tap(detail, R.id.ll_zan_container)
+        waitFor { record(news, "a1")!!.let { !it["liked"].asBoolean && it["clickNumber"].asInt == 15 } }
+        waitFor { text(detail, R.id.tv_zan_tip) == "2" }
+        send(detail, "暖气很热，点赞")
+        waitFor { shows(detail, "暖气很热，点赞") }
+        assertEquals("您的评论已提交", lastToast())
+    }
+
+    @Test
+    fun e2_browseNoticesByTypeLikeAndComment() {
+        val home = enter()
+        tap(home, R.id.tv_notice)
+        val board = follow(home, NoticeListActivity::class.java)
+        val tabs = board.findViewById<TabLayout>(R.id.tab_layout)
+        waitFor { tabs.tabCount == 3 }
+        tabs.getTabAt(2)!!.select()
+        assertEquals("社区公告", tabs.getTabAt(2)!!.text)
+        tapRow(list(board, "垃圾分类宣传周活动", without = "12月20日停水通知"), "垃圾分类宣传周活动")
+        val detail = follow(board, NoticeDetailActivity::class.java)
+        waitFor { shows(detail, "垃圾分类宣传周活动") && text(detail, R.id.tv_zan_tip) == "3" }
+        val notices = "gw/services/smx-tenant/api/resident/community-notices/page"
+        tap(detail, R.id.ll_zan_container)
+        waitFor { lastToast() == "点赞成功" }
+        assertEquals("4", text(detail, R.id.tv_zan_tip))
+        assertEquals(4, record(notices, "n2")!!["likeNumber"].asInt)
+        tap(detail, R.id.ll_zan_container)
+        waitFor { lastToast() == "取消点赞成功" }
+        assertEquals("3", text(detail, R.id.tv_zan_tip))
+        assertFalse(record(notices, "n2")!!["liked"].asBoolean)
+        send(detail, "我来参加")
+        waitFor { shows(detail, "我来参加") }
+    }
+
+    @Test
+    fun e3_listenToNoticesOfOneType() {
+        enter()
+        // the older notice board: only the legacy router (no screen of the app) leads here
+        val board = launch(ParkNoticeActivity::class.java)
+        waitFor { shows(board, "小区消防演练通知") && shows(board, "冬季电动车防盗提醒") }
+        assertFalse(shows(board, "社区志愿者招募"))
+        tap(board, R.id.tv_notice_type)
+        val types = ShadowDialog.getLatestDialog()
+        check(views<TextView>(types.window!!.decorView) { it.text.toString() == "治安动态" }.first().performClick())
+        waitFor { shows(board, "冬季电动车防盗提醒") && !shows(board, "小区消防演练通知") }
+        tap(board, R.id.iv_control)
+        // the speech stand-in reads one character per 100 ms: "请把电动车停入车棚并上锁。" has 13
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        looper.idleFor(java.time.Duration.ofMillis(1250))
+        assertTrue(board.findViewById<View>(R.id.iv_control).isSelected)
+        assertEquals(12, board.findViewById<SeekBar>(R.id.seek_bar).progress)
+        looper.idleFor(java.time.Duration.ofMillis(100))
+        assertFalse(board.findViewById<View>(R.id.iv_control).isSelected)
+    }
+
+    @Test
+    fun e4_readOldNewsWithComments() {
+        enter()
+        // the older news feed: only the legacy router (no screen of the app) leads here
+        val feed = launch(ParkInformationActivity::class.java)
+        tapRow(list(feed, "社区新年书法展开幕"), "社区新年书法展开幕")
+        val article = follow(feed, ParkInformationDetailActivity::class.java)
+        waitFor { shows(article, "写得真好！") && text(article, R.id.tv_zan_tip) == "2" }
+        send(article, "明天去看看")
+        waitFor { shows(article, "明天去看看") && shows(article, "写得真好！") }
+    }
+
+    @Test
+    fun e5_readPropertyNotices() {
+        enter()
+        // nothing in the app opens the property company's notices: started from an intent
+        val list = launch(PropertyPublishListActivity::class.java)
+        tapRow(list(list, "电梯年检通知"), "电梯年检通知")
+        val detail = follow(list, PropertyNoticeDetailActivity::class.java)
+        assertEquals("电梯年检通知", text(detail, R.id.tv_title))
+        assertEquals("发布时间:2026-12-16", text(detail, R.id.tv_time))
+    }
+
+    /** The vote as the page last got it from the app (loadDataFromApp(json)). */
+    fun pageVote(web: WebView): JsonObject? {
+        val js = shadowOf(web).lastEvaluatedJavascript ?: return null
+        val arg = js.removePrefix("loadDataFromApp(").removeSuffix(")")
+        return JsonParser.parseString(Gson().fromJson(arg, String::class.java)).asJsonObject
+    }
+
+    @Test
+    fun e6_voteOnceThroughTheVotePage() {
+        // The vote page's script doesn't run under Robolectric: the test calls the activity's JS
+        // interface ("android") as the page does: getDetail when loaded, voteSubmit with the choices.
+        val home = enter()
+        tap(home, R.id.dtv_service)
+        tapText(home, "社区投票")
+        val votes = follow(home, VoteListActivity::class.java)
+        tapRow(list(votes, "新增电动车充电桩选址"), "新增电动车充电桩选址")
+        val vote = follow(votes, VoteDetailActivity::class.java)
+        val web = vote.findViewById<WebView>(R.id.web_view)
+        assertEquals(UrlInternal.LOCAL_VOTE_HTML, shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, UrlInternal.LOCAL_VOTE_HTML)
+        waitFor { pageVote(web)?.get("voterNumber")?.asInt == 3 }
+        vote.voteSubmit(arrayOf("o2"))
+        waitFor { pageVote(web)!!["voted"].asBoolean }
+        val tally = pageVote(web)!!
+        assertEquals(4, tally["voterNumber"].asInt)
+        val options = JsonParser.parseString(tally["questions"].asString).asJsonArray[0].asJsonObject["options"].asJsonArray
+        assertEquals(listOf(2, 2), options.map { it.asJsonObject["count"].asInt })
+        vote.voteSubmit(arrayOf("o1"))
+        waitFor { lastToast() == "您已经投过票了" }
+        assertEquals(listOf(2, 2), JsonParser.parseString(record("gw/services/smx-tenant/api/resident/community-votes/page", "vt1")!!["questions"].asString)
+            .asJsonArray[0].asJsonObject["options"].asJsonArray.map { it.asJsonObject["count"].asInt })
+    }
+
+    @Test
+    fun e7_readMessagesAndOpenAPushedOne() {
+        val home = enter()
+        tap(home, R.id.iv_message)
+        val center = follow(home, MessageCenterActivity::class.java)
+        val messages = "gw/services/smx-ops/api/resident/messages/page"
+        assertEquals("0", record(messages, "n1")!!["readStatus"].asString)
+        tapRow(list(center, "停水通知"), "停水通知")
+        val notice = follow(center, NoticeDetailActivity::class.java)
+        waitFor { shows(notice, "12月20日停水通知") }
+        waitFor { record(messages, "n1")!!["readStatus"].asString == "1" }
+        // a pushed message, opened from the notification, goes the same way
+        PushMessageReceiver().onNotifyMessageOpened(app, NotificationMessage().apply {
+            notificationExtras = """{"msgType":"MATRIX_MESSAGE","msgId":"tm1"}"""
+        })
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(TeamDetailActivity::class.java.name, opened.component!!.className)
+        val team = launch(TeamDetailActivity::class.java, opened)
+        waitFor { text(team, R.id.tv_title) == "红色矩阵：周末社区清扫" }
+        waitFor { record(messages, "tm1")!!["readStatus"].asString == "1" }
+    }
+
+    @Test
+    fun e8_answerTeamCallUp() {
+        val home = enter()
+        tap(home, R.id.iv_message)
+        val center = follow(home, MessageCenterActivity::class.java)
+        tapRow(list(center, "召集令：周末社区清扫"), "召集令：周末社区清扫")
+        val team = follow(center, TeamDetailActivity::class.java)
+        waitFor { team.findViewById<View>(R.id.tv_btn_agree).visibility == View.VISIBLE }
+        tap(team, R.id.tv_btn_agree)
+        waitFor { text(team, R.id.tv_btn_select) == "已同意参加" }
+        assertEquals(1, record("gw/services/smx-tenant/api/resident/red-matrix-notices/page", "tm1")!!["replyStatus"].asInt)
+    }
+}

@@ -1,0 +1,128 @@
+package com.fentaro.community
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fentaro.community.activity.CarEditActivity
+import com.fentaro.community.activity.LongRentPayActivity
+import com.fentaro.community.activity.MyLoveCarActivity
+import com.fentaro.community.activity.ParkingCarPayFormActivity
+import com.fentaro.community.activity.ParkingServiceActivity
+import com.fentaro.community.activity.PayRecordActivity
+import com.fentaro.community.activity.ShortRentParkingCarEdit
+import com.fentaro.community.activity.ShortRentPayDetails
+import com.fentaro.community.activity.UpdataCarUserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class ParkingJobsTest : PropertyParkingBase() {
+
+    /** Signs in and opens 我的 › 我的爱车, as a user does. */
+    private fun myCars(): MyLoveCarActivity {
+        val home = logIn()
+        press(home, R.id.dtv_mine)
+        press(home, R.id.dtv_my_love_car)
+        val cars = follow(home, MyLoveCarActivity::class.java)
+        waitFor { cars.findViewById<RecyclerView>(R.id.rv_my_love_car).adapter!!.itemCount > 0 }
+        return cars
+    }
+
+    private fun RecyclerView.plates(id: Int): List<String> = layOut().let { (0 until adapter!!.itemCount) }.mapNotNull {
+        findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(id)?.text?.toString()
+    }
+
+    @Test
+    fun i1_manageMyCars() {
+        val cars = myCars()
+        val carList = cars.findViewById<RecyclerView>(R.id.rv_my_love_car)
+        carList.tapRow(0, R.id.switch_long_rent)
+        waitFor { lastToast() == "成功" }
+        val locked = launch(MyLoveCarActivity::class.java).findViewById<RecyclerView>(R.id.rv_my_love_car)
+        waitFor { locked.adapter!!.itemCount == 1 }
+        locked.layOut()
+        assertEquals(true, locked.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.switch_long_rent).isChecked)
+        ShadowToast.reset()
+        locked.tapRow(0, R.id.switch_long_rent)
+        waitFor { lastToast() == "成功" }
+
+        click(cars, R.id.title_bar_right)
+        var service = follow(cars, ParkingServiceActivity::class.java)
+        var rv = service.findViewById<RecyclerView>(R.id.rv_parking_service)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        rv.layOut()
+        check(service.findViewById<View>(R.id.ll_add_car).performClick())
+        val add = follow(service, CarEditActivity::class.java)
+        add.type(R.id.etPlateNumber, "鲁B66666")
+        add.type(R.id.et_car_master_name, "张明")
+        press(add, R.id.btn_confirm)
+        service = follow(add, ParkingServiceActivity::class.java)
+        rv = service.findViewById(R.id.rv_parking_service)
+        waitFor { rv.plates(R.id.tv_item_car_brand_number).contains("鲁B66666") }
+
+        val row = rv.plates(R.id.tv_item_car_brand_number).indexOf("鲁B66666")
+        rv.tapRow(row, R.id.tv_item_parking_service_edit)
+        val edit = follow(service, UpdataCarUserActivity::class.java)
+        edit.type(R.id.et_car_master_name, "张小明")
+        press(edit, R.id.btn_confirm)
+        service = follow(edit, ParkingServiceActivity::class.java)
+        rv = service.findViewById(R.id.rv_parking_service)
+        waitFor { rv.plates(R.id.tv_item_car_master).contains("张小明") }
+
+        rv.tapRow(rv.plates(R.id.tv_item_car_brand_number).indexOf("鲁B66666"), R.id.tv_item_parking_service_delete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { rv.plates(R.id.tv_item_car_brand_number) == listOf("鲁B12345") }
+    }
+
+    @Test
+    fun i2_buyLongTermParkingUnpaid() {
+        grantStorage()
+        val cars = myCars()
+        press(cars, R.id.rbt_long_rent_pay)
+        val buy = follow(cars, LongRentPayActivity::class.java)
+        val plans = buy.findViewById<RecyclerView>(R.id.rv_long_rent_choos_day_number)
+        waitFor { plans.adapter!!.itemCount == 2 && buy.text(R.id.tv_long_rent_car_brand_number) == "鲁B12345" }
+        plans.tapRow(1)
+        buy.findViewById<View>(R.id.rbtn_ali_pay).performClick()
+        press(buy, R.id.btn_pay)
+        waitFor { lastToast() == "在线支付未开通，订单未支付" }
+    }
+
+    @Test
+    fun i3_payTemporaryParkingFeeUnpaid() {
+        grantStorage()
+        val cars = myCars()
+        press(cars, R.id.rbtn_short_rent_pay)
+        val plate = follow(cars, ShortRentParkingCarEdit::class.java)
+        assertEquals("鲁B12345", plate.text(R.id.etPlateNumber))
+        press(plate, R.id.btn_short_rent_confirm)
+        val form = follow(plate, ParkingCarPayFormActivity::class.java)
+        waitFor { form.text(R.id.tv_short_rent_price) == "6.00 元" }
+        assertEquals("P20261217001", form.text(R.id.tv_order_number))
+        form.findViewById<View>(R.id.rbtn_wechat_pay).performClick()
+        press(form, R.id.btn_short_rent_confirm)
+        waitFor { lastToast() == "在线支付未开通，订单未支付" }
+    }
+
+    @Test
+    fun i4_viewParkingPaymentRecordsFilteredAndOne() {
+        val cars = myCars()
+        press(cars, R.id.rbtn_pay_record)
+        val records = follow(cars, PayRecordActivity::class.java)
+        val rv = records.findViewById<RecyclerView>(R.id.rv_pay_record)
+        press(records, R.id.rbtn_pay_record_choose)
+        popupTap(R.id.tv_long_pay_record)
+        waitFor { records.findViewById<View>(R.id.tv_pay_record_empty).visibility == View.VISIBLE }
+        press(records, R.id.rbtn_pay_record_choose)
+        popupTap(R.id.tv_short_pay_record)
+        waitFor { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 1 }
+        rv.tapRow(0)
+        val detail = follow(records, ShortRentPayDetails::class.java)
+        waitFor { detail.text(R.id.tv_order_number) == "B20261210001" }
+        assertEquals("6.0 元", detail.text(R.id.tv_short_rent_price))
+    }
+}

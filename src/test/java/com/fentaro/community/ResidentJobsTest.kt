@@ -1,0 +1,248 @@
+package com.fentaro.community
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fentaro.community.activity.HomeActivity
+import com.fentaro.community.activity.LoginActivity
+import com.fentaro.resident.activity.ResidentDetailActivity
+import com.fentaro.resident.activity.ResidentManagementActivity
+import com.fentaro.resident.activity.SearchResidentActivity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import stubserver.StubServer
+
+class ResidentJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Taps [id] as a user does, a moment after the last tap (the screens ignore a second tap within 300 ms). */
+    private fun tapId(a: Activity, id: Int) {
+        Thread.sleep(320)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        click(a, id)
+    }
+
+    /** Signs in with a seeded account's phone and password from the launcher. */
+    private fun signedIn(phone: String = "13800000000", password: String = "123456"): HomeActivity {
+        val login = launch(LoginActivity::class.java)
+        tapId(login, R.id.tv_password_login)
+        login.findViewById<EditText>(R.id.et_phone).setText(phone)
+        login.findViewById<EditText>(R.id.et_authCode).setText(password)
+        tapId(login, R.id.tv_login)
+        return follow(login, HomeActivity::class.java)
+    }
+
+    private fun <T : View> find(v: View, cls: Class<T>, test: (T) -> Boolean = { true }): T? {
+        if (cls.isInstance(v) && v.isShown && test(cls.cast(v))) return cls.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), cls, test)?.let { return it }
+        return null
+    }
+
+    private fun shows(root: View, text: String) = find(root, TextView::class.java) { it.text.toString() == text } != null
+
+    /** Taps the shown text [text] under [root] (or its nearest clickable parent). */
+    private fun tap(root: View, text: String) {
+        var v: View = find(root, TextView::class.java) { it.text.toString() == text }!!
+        while (!v.isClickable) v = v.parent as View
+        Thread.sleep(320)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        check(v.performClick())
+    }
+
+    private fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+
+    /** Answers the camera that [a] opened with a picture, and [extra] bytes that the picture carries. */
+    private fun photograph(a: Activity, extra: String = "") {
+        val shot = shadowOf(a).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        val out = shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("external_files", out.pathSegments[0])
+        java.io.File(app.getExternalFilesDir(null), out.pathSegments.drop(1).joinToString("/")).outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+            it.write(extra.toByteArray())
+        }
+        shadowOf(a).receiveResult(shot.intent, Activity.RESULT_OK, null)
+    }
+
+    /** Turns a wheel to [index] as a user's swipe does. */
+    private fun spin(wheel: NumberPicker, index: Int) = NumberPicker::class.java
+        .getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(wheel, index, true)
+
+    /** Lays [list] out on a phone-sized screen so that its rows exist. */
+    private fun laid(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        waitFor { list.adapter!!.itemCount > position }
+        check(laid(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick())
+    }
+
+    private fun rows(list: RecyclerView): List<String> = (0 until list.childCount).mapNotNull {
+        list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString()
+    }
+
+    /** Opens the records tab of the registration screen. */
+    private fun records(a: Activity): RecyclerView {
+        check(a.findViewById<ViewGroup>(R.id.cl_nav).getChildAt(2).performClick())
+        return a.findViewById(R.id.recycler_view)
+    }
+
+    /** Waits for [list] to show exactly the rows [expected] (name and telephone). */
+    private fun shownRows(list: RecyclerView, vararg expected: String) = waitFor { rows(laid(list)) == expected.toList() }
+
+    /** One column of the filter popup shown last. */
+    private fun popupList(column: Int): RecyclerView = shadowOf(app).latestPopupWindow!!.contentView.findViewById(column)
+
+    private fun confirm() = check(shadowOf(app).latestPopupWindow!!.contentView.findViewById<View>(R.id.tv_confirm).performClick())
+
+    /** Grants the camera, and forgets the file roots that FileProvider keeps from an earlier test's app. */
+    private fun grantCamera() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    @Test
+    fun l1_declareResidentWithIdCardFaceAddressAndPlate() {
+        grantCamera()
+        signedIn()
+        val reg = launch(ResidentManagementActivity::class.java)
+        tap(reg.window.decorView, "扫描身份证")
+        photograph(reg, "\n姓名 王小明\n性别 男\n民族 汉\n住址 山东省青岛市市南区\n公民身份号码 37028119920315432X\n")
+        waitFor { text(reg, R.id.et_name) == "王小明" }
+        assertEquals("男", text(reg, R.id.tv_sex))
+        assertEquals("1992-03-15", text(reg, R.id.tv_birthday))
+
+        tapId(reg, R.id.iv_face)
+        tap(dialogView(), "拍照")
+        photograph(reg)
+        reg.findViewById<EditText>(R.id.et_phone).setText("13600000001")
+
+        tapId(reg, R.id.tv_address)
+        val address = dialogView()
+        waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("102") == true }
+        spin(address.findViewById(R.id.wv_building), 1)
+        waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("202") == true }
+        spin(address.findViewById(R.id.wv_house), 1)
+        check(address.findViewById<View>(R.id.tv_confirm).performClick())
+        assertEquals("2栋1单元2层202", text(reg, R.id.tv_address))
+
+        tapId(reg, R.id.iv_ext)
+        reg.findViewById<EditText>(R.id.et_family_person).setText("3")
+        reg.findViewById<EditText>(R.id.et_car_number).setText("鲁B66666")
+        tapId(reg, R.id.tv_people_care)
+        waitFor { shows(dialogView(), "独居老人") }
+        tap(dialogView(), "独居老人")
+        tapId(reg, R.id.tv_btn_create)
+        waitFor { lastToast() == "居民创建成功" }
+
+        val saved = StubServer.records("residents").map { it.asJsonObject }.first { it["name"]?.asString == "王小明" }
+        val house = saved["houses"].asJsonArray[0].asJsonObject
+        assertEquals("r202", house["houseId"].asString)
+        assertEquals("37028119920315432X", saved["credentialsNumber"].asString)
+        assertEquals("鲁B66666", saved["vehicles"].asJsonArray[0].asJsonObject["vehicle"].asString)
+        assertEquals("att1", saved["attentions"].asJsonArray[0].asJsonObject["id"].asString)
+        assertTrue(saved["faceImage"].asString.isNotEmpty())
+        assertEquals("", text(reg, R.id.et_name))
+
+        shownRows(records(reg), "张明  13800000000", "王芳  13700000000", "张小宝  ", "李华  13900000000",
+            "李小华  13600000007", "赵大爷  13500000000", "王小明  13600000001")
+    }
+
+    @Test
+    fun declarationRulesStopBeforeAnyRequest() {
+        grantCamera()
+        signedIn()
+        val reg = launch(ResidentManagementActivity::class.java)
+        reg.findViewById<EditText>(R.id.et_name).setText("王小明")
+        tapId(reg, R.id.tv_btn_create)
+        assertEquals("请输入手机号", lastToast())
+        reg.findViewById<EditText>(R.id.et_phone).setText("1360000")
+        tapId(reg, R.id.tv_btn_create)
+        assertEquals("请输入合法的手机号", lastToast())
+        reg.findViewById<EditText>(R.id.et_phone).setText("13600000001")
+        tapId(reg, R.id.tv_btn_create)
+        assertEquals("门牌号不能为空", lastToast())
+
+        // a picture that is not an ID card is refused and leaves the form as it was
+        tap(reg.window.decorView, "扫描身份证")
+        photograph(reg)
+        waitFor { lastToast() == "未能识别证件信息，请手动填写" }
+        assertEquals("王小明", text(reg, R.id.et_name))
+        assertEquals(0, StubServer.records("residents").count { it.asJsonObject["name"]?.asString == "王小明" })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun l2_shareRegistrationSearchFilterAndViewRecord() {
+        signedIn()
+        val reg = launch(ResidentManagementActivity::class.java)
+        ShadowLog.clear()
+        check(reg.findViewById<ViewGroup>(R.id.cl_nav).getChildAt(1).performClick())
+        val qr = (reg.findViewById<ImageView>(R.id.iv_qrcode).drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertEquals(System.getProperty("app.server") + "h5/resident-create", link)
+        tapId(reg, R.id.tv_share_link)
+        tapId(reg, R.id.tv_share_qrcode)
+        val shared = ShadowLog.getLogsForTag("ShareAction").map { it.msg }
+        assertTrue(shared[0].startsWith("share to WEIXIN") && shared[0].contains("UMWeb{$link, title=阳光花园居民信息登记"))
+        assertTrue(shared[1].contains("UMImage{bitmap"))
+
+        val list = records(reg)
+        shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "李华  13900000000", "李小华  13600000007", "赵大爷  13500000000")
+        tapId(reg, R.id.tv_filter_order)
+        waitFor { popupList(R.id.rv_first).adapter!!.itemCount == 2 }
+        tapRow(popupList(R.id.rv_first), 1)
+        confirm()
+        shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "赵大爷  13500000000", "李华  13900000000", "李小华  13600000007")
+
+        tapId(reg, R.id.tv_filter_address)
+        waitFor { popupList(R.id.rv_third).adapter!!.itemCount == 2 }
+        confirm()
+        assertEquals("1栋1单元", text(reg, R.id.tv_filter_address))
+        shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "赵大爷  13500000000")
+
+        tapId(reg, R.id.tv_filter_person)
+        tapRow(popupList(R.id.rv_first), 1)
+        waitFor { popupList(R.id.rv_second).adapter!!.itemCount == 2 }
+        confirm()
+        assertEquals("特殊关怀", text(reg, R.id.tv_filter_person))
+        shownRows(list, "赵大爷  13500000000")
+        tapRow(list, 0)
+        val detail = follow(reg, ResidentDetailActivity::class.java)
+        for (shown in listOf("赵大爷", "独居老人", "鲁B12345", "1栋1单元1层102", "出租房", "2026-01-01 -- 2026-12-31")) {
+            assertTrue(shown, shows(detail.window.decorView, shown))
+        }
+
+        tapId(reg, R.id.title_bar_right)
+        val search = follow(reg, SearchResidentActivity::class.java)
+        search.findViewById<EditText>(R.id.et_search).apply { setText("李") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = search.findViewById<RecyclerView>(R.id.recycler_view)
+        shownRows(found, "李华  13900000000", "李小华  13600000007")
+    }
+}

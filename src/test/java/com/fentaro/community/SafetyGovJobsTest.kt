@@ -1,0 +1,254 @@
+package com.fentaro.community
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.fentaro.community.activity.*
+import com.fentaro.community.fragment.ServiceFragmentNew
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.io.File
+
+class SafetyGovJobsTest : SafetyLifeJobsBase() {
+    @Test
+    fun j1_reportSecurityIssueAndRateReply() {
+        val home = login()
+        openService(home, "治安随报")
+        val create = follow(home, ReportPoliceCreateActivity::class.java)
+        create.findViewById<EditText>(R.id.et_content).setText("单元门禁损坏")
+        tap(create, R.id.iv_add_image)
+        pickFile(create, picture())
+        until { create.findViewById<TextView>(R.id.tv_img_num).text == "1/3" }
+        tap(create, R.id.tv_create)
+        val list = follow(create, ReportPoliceListActivity::class.java)
+        assertEquals("提交成功", lastToast())
+        until { texts(list).contains("单元门禁损坏") }
+        row(list, "3栋楼道灯坏了").findViewById<View>(R.id.tv_comment).let { pause(); it.performClick() }
+        clickText(dialog(), "好评")
+        until { StubServer.records("securityReports").any { it.asJsonObject["evaluation"]?.takeUnless { e -> e.isJsonNull }?.asString == "1" } }
+        until { row(list, "3栋楼道灯坏了").findViewById<View>(R.id.tv_comment_result).isShown }
+        row(list, "单元门禁损坏").let { pause(); it.performClick() }
+        val detail = follow(list, ReportPoliceDetailActivity::class.java)
+        until { texts(detail).contains("单元门禁损坏") }
+        assertTrue(texts(detail).contains("张明"))
+    }
+
+    @Test
+    fun j2_contactCommunityPolice() {
+        val home = login()
+        openService(home, "社区民警")
+        val police = follow(home, PoliceActivity::class.java)
+        until { texts(police).contains("刘警官") }
+        tap(police, R.id.tv_call)
+        assertEquals("0532-86660110", dialed(police))
+        until { StubServer.records("policeCalls").size() == 1 }
+    }
+
+    @Test
+    fun j5_sendSuggestionAndReadReply() {
+        val home = login()
+        openService(home, "政府建议")
+        val create = follow(home, CommunitySuggestionActivity::class.java)
+        create.findViewById<EditText>(R.id.et_content).setText("小区门口增设路灯")
+        clickText(create, "公共设施")
+        tap(create, R.id.iv_add_image)
+        pickFile(create, picture())
+        until { create.findViewById<TextView>(R.id.tv_img_num).text == "1/3" }
+        tap(create, R.id.tv_create)
+        val list = follow(create, CommunitySuggestionListActivity::class.java)
+        until { texts(list).contains("小区门口增设路灯") && texts(list).contains("健身器材有松动") }
+        clickRow(list, 1)
+        val detail = follow(list, CommunitySuggestionDetailActivity::class.java)
+        until { texts(detail).contains("已联系厂家检修。") }
+    }
+
+    @Test
+    fun j6_browseSearchPolicyAndCallContact() {
+        val home = login()
+        openService(home, "政策查询")
+        val list = follow(home, CommonPolicyListActivity::class.java)
+        until { texts(list).contains("创业担保贷款政策") }
+        tap(list, R.id.title_bar_right)
+        val search = follow(list, SearchPolicyActivity::class.java)
+        val key = search.findViewById<EditText>(R.id.et_search)
+        key.setText("创业")
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        until { texts(search).contains("创业担保贷款政策") }
+        assertTrue(!texts(search).contains("灵活就业人员社保补贴"))
+        clickRow(search)
+        val detail = follow(search, PolicyDetailActivity::class.java)
+        until { texts(detail).contains("创业担保贷款政策") && detail.findViewById<View>(R.id.iv_telephone).isShown }
+        tap(detail, R.id.iv_telephone)
+        clickText(dialog(), "街道就业办")
+        assertEquals("0532-86001001", dialed(detail))
+
+        openService(home, "助残政策")
+        val disabled = follow(home, DisableHelpPolicyListActivity::class.java)
+        until { texts(disabled).contains("残疾人两项补贴") }
+        assertTrue(!texts(disabled).contains("创业担保贷款政策"))
+    }
+
+    @Test
+    fun j8_governmentWebServicesGetJsBridge() {
+        val home = login()
+        openService(home, "政务公开")
+        val web = follow(home, WebViewActivity::class.java)
+        val view = web.findViewById<android.webkit.WebView>(R.id.web_view)
+        assertEquals(com.fentaro.common.http.UrlInternal.ServiceHtml.GOVERNMENT_OPEN, shadowOf(view).lastLoadedUrl)
+        assertTrue(shadowOf(view).getJavascriptInterface("android") != null)
+        assertTrue(texts(web).contains("政务公开"))
+    }
+
+    /** No screen starts GridListActivity: it opens from an intent. */
+    @Test
+    fun j3_callGridWorkerByPhoneOrVoice() {
+        login()
+        val grid = launch(GridListActivity::class.java)
+        row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
+        clickText(dialog(), "电话呼叫")
+        assertEquals("13500000021", dialed(grid))
+        row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
+        clickText(dialog(), "在线语音通话")
+        val call = shadowOf(grid).nextStartedActivity
+        assertEquals(com.renleria.call.activity.VoiceCallActivity::class.java.name, call.component!!.className)
+        assertEquals("em_grid1", call.getStringExtra("username"))
+    }
+
+    /** No screen starts EmergencyHelpActivity: it opens from an intent. */
+    @Test
+    fun j4_setThenEditEmergencyContacts() {
+        login()
+        val first = launch(EmergencyHelpActivity::class.java)
+        until { StubServer.records("emergencyHelps").size() == 0 && first.findViewById<EditText>(R.id.et_person_name).text.isEmpty() }
+        first.findViewById<EditText>(R.id.et_property_name).setText("阳光物业服务中心")
+        first.findViewById<EditText>(R.id.et_property_telephone).setText("0532-88880000")
+        first.findViewById<EditText>(R.id.et_person_name).setText("张建国")
+        first.findViewById<EditText>(R.id.et_person_telephone).setText("13300000000")
+        first.findViewById<EditText>(R.id.et_person_relation).setText("父子")
+        tap(first, R.id.btn_post)
+        until { first.isFinishing }
+        assertEquals("提交成功", lastToast())
+        val edit = launch(EmergencyHelpActivity::class.java)
+        until { edit.findViewById<EditText>(R.id.et_person_name).text.toString() == "张建国" }
+        edit.findViewById<EditText>(R.id.et_person_telephone).setText("13311112222")
+        edit.findViewById<android.widget.RadioButton>(R.id.rb_emergency_property).isChecked = true
+        tap(edit, R.id.btn_post)
+        until { edit.isFinishing }
+        val saved = StubServer.records("emergencyHelps").single().asJsonObject
+        assertEquals("13311112222", saved["phone"].asString)
+        assertEquals("1", saved["preference"].asString)
+    }
+
+    /** The legacy service router that opens PolicyCategoryActivity has no caller on screen: it opens from an intent. */
+    @Test
+    fun j7_browseOldPolicyCategories() {
+        login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PolicyCategoryActivity::class.java).putExtra("intent_type", 0)
+        val categories = launch(PolicyCategoryActivity::class.java, intent)
+        until { texts(categories).contains("就业政策") }
+        assertTrue(!texts(categories).contains("老年关怀"))
+        row(categories, "就业政策").let { pause(); it.performClick() }
+        val list = follow(categories, PolicyListActivity::class.java)
+        until { texts(list).contains("高校毕业生就业补贴") }
+        assertTrue(!texts(list).contains("高龄津贴发放办法"))
+    }
+
+    /** The legacy router that opens ParkCCTVActivity has no caller on screen: it opens from an intent. */
+    @Test
+    fun j9_watchCctvAfterAcceptingNotice() {
+        login()
+        val cctv = launch(ParkCCTVActivity::class.java)
+        val notice = dialog()
+        clickText(notice, "确定")
+        assertTrue(notice.isShown)
+        notice.findViewById<android.widget.CheckBox>(R.id.cb_select).isChecked = true
+        notice.findViewById<View>(R.id.tv_confirm).let { pause(); it.performClick() }
+        assertTrue(!notice.isShown)
+        row(cctv, "东门监控").let { pause(); it.performClick() }
+        val player = follow(cctv, CommonPlayerActivity::class.java)
+        assertEquals("live/east-gate.m3u8", player.intent.getStringExtra("videoUrl"))
+        val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size
+        launch(ParkCCTVActivity::class.java)
+        assertEquals(shown, org.robolectric.shadows.ShadowDialog.getShownDialogs().size)
+    }
+
+    /** The legacy router that opens SecurityFireActivity has no caller on screen: it opens from an intent. */
+    @Test
+    fun j10_securityFireMap() {
+        val map = launch(SecurityFireActivity::class.java)
+        assertTrue(map.findViewById<View>(R.id.map_view).isShown)
+    }
+
+    /** The service shows "即将上线" in the legacy router, so the guard screens open from an intent. */
+    @Test
+    fun j11_guardElderlyFamilyMembers() {
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo())
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(1, android.hardware.Camera.CameraInfo().apply { facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT })
+        login()
+        val guard = launch(FamilyProtectionActivity::class.java)
+        until { guard.findViewById<TextView>(R.id.tv_family_count).text == "1/3" && texts(guard).contains("张奶奶") }
+        assertTrue(guard.findViewById<View>(R.id.v_badge).isShown)
+        tap(guard, R.id.family_member_2)
+        val create = follow(guard, FamilyProtectionCreateActivity::class.java)
+        tap(create, R.id.iv_add)
+        val capture = follow(create, FamilyProtectionFaceCaptureActivity::class.java)
+        until { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing } }
+        tap(capture, R.id.iv_take_photo)
+        until { capture.isFinishing }
+        shadowOf(create).receiveResult(Intent(create, FamilyProtectionFaceCaptureActivity::class.java), shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
+        create.findViewById<EditText>(R.id.et_name).setText("张爷爷")
+        tap(create, R.id.tv_age_scope)
+        clickText(dialog(), "80-89岁")
+        tap(create, R.id.tv_member_type)
+        clickText(dialog(), resources(create).getStringArray(R.array.age_type)[0])
+        tap(create, R.id.tv_days)
+        clickText(dialog(), "2")
+        clickText(dialog(), "确定")
+        tap(create, R.id.tv_time_edit)
+        val times = follow(create, FamilyProtectionTimeSettingActivity::class.java)
+        times.findViewById<View>(R.id.time_1).findViewById<View>(R.id.tv_hint).let { pause(); it.performClick() }
+        dialog().findViewById<com.contrarywind.view.WheelView>(R.id.wv_time_start).currentItem = 8
+        dialog().findViewById<com.contrarywind.view.WheelView>(R.id.wv_time_end).currentItem = 10
+        dialog().findViewById<View>(R.id.tv_confirm).let { pause(); it.performClick() }
+        tap(times, R.id.tv_btn_save)
+        until { times.isFinishing }
+        shadowOf(create).receiveResult(Intent(create, FamilyProtectionTimeSettingActivity::class.java), shadowOf(times).resultCode, shadowOf(times).resultIntent)
+        assertEquals("08:00-10:00", create.findViewById<TextView>(R.id.tv_time_1).text.toString())
+        create.findViewById<android.widget.CheckBox>(R.id.cb_agree).isChecked = true
+        tap(create, R.id.tv_btn_save)
+        until { create.isFinishing }
+        val added = StubServer.records("guards").map { it.asJsonObject }.single { it["name"].asString == "张爷爷" }
+        assertEquals("80-89岁", added["age"].asString)
+        assertEquals(2, added["daynum"].asInt)
+        assertEquals("08" to "10", added["startdateone"].asString to added["enddateone"].asString)
+
+        shadowOf(guard).receiveResult(Intent(guard, FamilyProtectionCreateActivity::class.java), Activity.RESULT_OK, null)
+        until { guard.findViewById<TextView>(R.id.tv_family_count).text == "2/3" }
+        tap(guard, R.id.family_member_1)
+        val edit = follow(guard, FamilyProtectionCreateActivity::class.java)
+        assertEquals("张奶奶", edit.findViewById<EditText>(R.id.et_name).text.toString())
+        edit.findViewById<EditText>(R.id.et_name).setText("张奶奶（外婆）")
+        edit.findViewById<android.widget.CheckBox>(R.id.cb_agree).isChecked = true
+        tap(edit, R.id.tv_btn_save)
+        until { edit.isFinishing }
+        assertEquals("张奶奶（外婆）", StubServer.records("guards").map { it.asJsonObject }.single { it["id"].asString == "gd1" }["name"].asString)
+
+        tap(guard, R.id.tv_record)
+        val alarms = follow(guard, FamilyProtectionAlarmActivity::class.java)
+        until { texts(alarms).contains("2026-12-16 09:30:00") }
+    }
+
+    private fun resources(a: Activity) = a.resources
+}
