@@ -20,8 +20,8 @@ if [ ! -f "$AARS/.done" ] || [ -n "$(find "$T/aar-files" -newer "$AARS/.done" -n
     mkdir -p "$d"; unzip -q -o "$f" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$T/classes" 2>/dev/null || true
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes" 2>/dev/null || true; done
-    # the old support libraries are there for their classes only (BGABanner's ViewPager); their res clash with androidx
-    case "$f" in */support-*|*/viewpager-28*|*/customview-28*) rm -rf "$d/res" "$d/AndroidManifest.xml" ;; esac
+    # the old support libraries are there for their classes only (BGABanner's ViewPager, uCrop's crop screen); their res clash with androidx
+    case "$f" in */support-*|*/appcompat-v7-*|*/viewmodel-1*|*/viewpager-28*|*/customview-28*) rm -rf "$d/res" "$d/AndroidManifest.xml" ;; esac
     [ -d "$d/res" ] && python3 build/fix_aar_res.py "$d/res"
   done
   touch "$AARS/.done"

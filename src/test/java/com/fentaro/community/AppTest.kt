@@ -1,11 +1,13 @@
 package com.fentaro.community
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.fentaro.community.activity.HomeActivity
 import com.fentaro.community.activity.LoginActivity
+import com.fentaro.community.utils.CurrentUser
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +16,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.time.Duration
 
 /**
  * Base of the tests: the app runs against the server stand-in (started once per JVM, its data put back
@@ -26,6 +27,12 @@ abstract class AppTest {
     fun startServer() {
         StubServer.start()
         StubServer.reset()
+        com.amap.api.maps2d.MapsInitializer.setNetworkEnable(false) // the map library would call its own servers
+        CurrentUser.id = "" // the signed-in user is kept in memory, which outlives a test's app
+        // the app asks for these at its start, as a user grants them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         // FileProvider keeps the folders of the first test's app; each test has an app of its own
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .get(null) as MutableMap<*, *>).clear()
@@ -52,9 +59,10 @@ abstract class AppTest {
         return launch(cls, next!!)
     }
 
-    /** Taps a view as a user does, after the 300 ms in which BaseActivity ignores a second tap. */
+    /** Taps a view as a user does, after the 300 ms (of the real clock) in which BaseActivity ignores a second tap. */
     fun click(activity: Activity, id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
+        Thread.sleep(310)
+        shadowOf(Looper.getMainLooper()).idle()
         check(activity.findViewById<View>(id).performClick())
     }
 

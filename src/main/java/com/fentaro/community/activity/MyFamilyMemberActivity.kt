@@ -88,6 +88,7 @@ class MyFamilyMemberActivity : BaseActivity() {
         http {
             url = UrlInternalBak.DELETE_FAMILY_MEMBER + mFamilyMember.id
             httpType = HttpType.DELETE
+            body = mapOf("id" to mFamilyMember.id)
             success {
                 toast("删除成功")
                 // MyFamilyActivity reloads its list on RESULT_OK.

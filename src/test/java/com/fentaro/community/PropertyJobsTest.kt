@@ -1,0 +1,255 @@
+package com.fentaro.community
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.WebView
+import com.fentaro.common.http.UrlInternal
+import com.fentaro.common.utils.SpManager
+import com.fentaro.community.activity.CallPropertyActivity
+import com.fentaro.community.activity.HomeActivity
+import com.fentaro.community.activity.LoginActivity
+import com.fentaro.community.activity.ComplaintSuggestionsActivity
+import com.fentaro.community.activity.ExpressActivity
+import com.fentaro.community.activity.InvoiceInformationActivity
+import com.fentaro.community.activity.MySuggestionsActivity
+import com.fentaro.community.activity.MySuggestionsDetailActivity
+import com.fentaro.community.activity.ParkRepairActivity
+import com.fentaro.community.activity.PayDetailActivity
+import com.fentaro.community.activity.PayFeeActivity
+import com.fentaro.community.activity.PropertyPayActivity
+import com.fentaro.community.activity.RepairDetailActivity
+import com.fentaro.community.activity.RepairRecordActivity
+import com.fentaro.community.activity.ShopWebViewActivity
+import com.fentaro.community.activity.WebViewActivity
+import com.fentaro.community.fragment.ServiceFragmentNew
+import com.yalantis.ucrop.UCrop
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import com.fentaro.community.activity.ReleasePermitCreateActivity
+import com.fentaro.community.activity.ReleasePermitDetailActivity
+import com.fentaro.community.activity.ReleasePermitListActivity
+import com.renleria.call.activity.VoiceCallActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Date
+
+/** Steps shared by the property and parking job tests. */
+abstract class PropertyParkingBase : AppTest() {
+    /** Taps the view [id]; BaseActivity drops a tap that comes within 300 ms of the last one. */
+    fun press(activity: Activity, id: Int) {
+        Thread.sleep(320)
+        click(activity, id)
+    }
+
+    /** [signIn] with the taps spaced as a person spaces them. */
+    fun logIn(): HomeActivity {
+        val login = launch(LoginActivity::class.java)
+        press(login, R.id.tv_password_login)
+        login.type(R.id.et_phone, "13800000000")
+        login.type(R.id.et_authCode, "123456")
+        press(login, R.id.tv_login)
+        return follow(login, HomeActivity::class.java)
+    }
+
+    /** The first view under this one that shows [text]. */
+    fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    fun Activity.tap(text: String) {
+        Thread.sleep(320)
+        check(window.decorView.withText(text)!!.performClick())
+    }
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun Activity.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
+
+    /** Lays every row of the list out, as scrolling through it does. */
+    fun RecyclerView.layOut() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+    }
+
+    /** Lays the list out and taps its row [pos] (or the view [child] in it). */
+    fun RecyclerView.tapRow(pos: Int, child: Int = 0) {
+        layOut()
+        val row = findViewHolderForAdapterPosition(pos)!!.itemView
+        check((if (child == 0) row else row.findViewById(child)).performClick())
+    }
+
+    /** Answers the picture picker (or cropper) that [activity] opened last with a small picture. */
+    fun pickPicture(activity: Activity, data: (Uri) -> Intent = { Intent().setData(it) }) {
+        val file = File(activity.cacheDir, "pic${System.nanoTime()}.png")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, data(Uri.fromFile(file)))
+    }
+
+    fun popupTap(id: Int) = Thread.sleep(320).let { check(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()) }
+
+    fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
+        android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.READ_PHONE_STATE)
+}
+
+class PropertyJobsTest : PropertyParkingBase() {
+
+    @Test
+    fun g1_callPropertyByPhoneOrOnline() {
+        val home = logIn()
+        home.tap("呼叫物业")
+        val call = follow(home, CallPropertyActivity::class.java)
+        waitFor { call.text(R.id.tv_property_name) == "阳光物业服务中心" }
+        press(call, R.id.tv_call_property)
+        assertEquals("tel:0532-88880000", shadowOf(call).nextStartedActivity.data.toString())
+        press(call, R.id.tv_call_property_online)
+        val voice = follow(call, VoiceCallActivity::class.java)
+        assertEquals("em_property", voice.intent.getStringExtra("username"))
+        assertEquals("正在呼叫…", voice.text(R.id.tv_call_state))
+    }
+
+    @Test
+    fun g2_applyForReleasePermitAndSeeIt() {
+        val home = logIn()
+        press(home, R.id.dtv_service)
+        val services = home.supportFragmentManager.fragments.first { it is ServiceFragmentNew }.requireView()
+        services.findViewById<RecyclerView>(R.id.recycler_view).layOut()
+        check(services.withText("放行条")!!.performClick())
+        val form = follow(home, ReleasePermitCreateActivity::class.java)
+        form.onTimeSelect(Date(System.currentTimeMillis() + 86400000L), null)
+        form.type(R.id.et_id_card, "370281199001011232")
+        form.type(R.id.et_telephone, "13800000000")
+        form.type(R.id.et_car, "鲁B12345")
+        form.type(R.id.et_goods, "旧冰箱一台")
+        press(form, R.id.tv_btn_post)
+        val list = follow(form, ReleasePermitListActivity::class.java)
+        assertEquals("申请成功", lastToast())
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (rv.adapter?.itemCount ?: 0) >= 2 }
+        rv.tapRow(0)
+        val detail = follow(list, ReleasePermitDetailActivity::class.java)
+        assertEquals("旧冰箱一台", detail.text(R.id.tv_goods))
+        assertEquals("鲁B12345", detail.text(R.id.tv_car))
+    }
+
+    @Test
+    fun g3_payPropertyFeeThroughUnpaidStandIns() {
+        logIn()
+        val bills = launch(PropertyPayActivity::class.java)
+        val rv = bills.findViewById<RecyclerView>(R.id.rv_property_pay)
+        waitFor { rv.adapter!!.itemCount > 1 }
+        rv.tapRow(0, R.id.tv_go_pay)
+        val pay = follow(bills, PayFeeActivity::class.java)
+        waitFor { pay.text(R.id.tv_fee_amount_text) == "2400.00" }
+        press(pay, R.id.ll_fourth_content)
+        val invoice = follow(pay, InvoiceInformationActivity::class.java)
+        invoice.type(R.id.tv_unit_name_text, "张明")
+        invoice.type(R.id.tv_mail_text, "zm@example.com")
+        press(invoice, R.id.btn_positive)
+        shadowOf(pay).receiveResult(invoice.intent, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
+        assertEquals("张明 - zm@example.com", pay.text(R.id.tv_invoice_information_text))
+        grantStorage()
+        for (method in listOf(R.id.iv_wxpay, R.id.iv_alipay)) {
+            press(pay, method)
+            press(pay, R.id.btn_pay_now)
+            waitFor { lastToast() == "在线支付未开通，订单未支付" }
+            ShadowToast.reset()
+        }
+        assertEquals(null, shadowOf(pay).nextStartedActivity?.takeIf { it.component?.className == PayDetailActivity::class.java.name })
+    }
+
+    @Test
+    fun g4_reportRepairAndTrackIt() {
+        logIn()
+        grantStorage()
+        val report = launch(ParkRepairActivity::class.java)
+        report.type(R.id.et_suggestions_detail, "卫生间下水道堵塞")
+        press(report, R.id.iv_add_image)
+        pickPicture(report)
+        waitFor { report.findViewById<ViewGroup>(R.id.ll_img_container).childCount == 1 }
+        press(report, R.id.tv_submit_park_repair)
+        val records = follow(report, RepairRecordActivity::class.java)
+        assertEquals("报修成功", lastToast())
+        val rv = records.findViewById<RecyclerView>(R.id.rv_repair)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        press(records, R.id.ll_filter)
+        popupTap(R.id.tv_unhandle)
+        waitFor { rv.adapter!!.itemCount == 1 && records.text(R.id.tv_filter) == "待处理" }
+        rv.tapRow(0)
+        val detail = follow(records, RepairDetailActivity::class.java)
+        waitFor { detail.text(R.id.tv_repair_content) == "卫生间下水道堵塞" }
+        assertEquals("待处理", detail.text(R.id.tv_handle_status))
+        assertEquals(1, detail.findViewById<ViewGroup>(R.id.ll_img_container).childCount)
+    }
+
+    @Test
+    fun g5_suggestWithPictureAndReadReplies() {
+        logIn()
+        grantStorage()
+        val form = launch(ComplaintSuggestionsActivity::class.java)
+        press(form, R.id.dtv_complaint)
+        form.type(R.id.et_suggestions_detail, "楼道堆放杂物")
+        press(form, R.id.iv_add_image)
+        popupTap(R.id.tv_album)
+        pickPicture(form)
+        waitFor { form.findViewById<ViewGroup>(R.id.ll_img_container).childCount == 1 }
+        press(form, R.id.tv_submit)
+        val mine = follow(form, MySuggestionsActivity::class.java)
+        assertEquals("反馈成功", lastToast())
+        val rv = mine.findViewById<RecyclerView>(R.id.rv_suggestions)
+        waitFor { rv.adapter!!.itemCount >= 2 }
+        rv.tapRow(0)
+        val created = follow(mine, MySuggestionsDetailActivity::class.java)
+        waitFor { created.text(R.id.tv_description) == "楼道堆放杂物" }
+        assertEquals("投诉", created.text(R.id.tv_suggestion_type))
+        assertEquals(1, created.findViewById<ViewGroup>(R.id.ll_image_container).childCount)
+        rv.tapRow(1)
+        val replied = follow(mine, MySuggestionsDetailActivity::class.java)
+        waitFor { replied.text(R.id.tv_property_response) == "已更换灯具。" }
+    }
+
+    @Test
+    fun g6_openPropertyQuestionnaireAndEvents() {
+        logIn()
+        waitFor { SpManager.propertyToken.isNotEmpty() }
+        for ((url, module) in listOf(UrlInternal.ServiceHtml.PROPERTY_QUESTION to "questionnaire", UrlInternal.ServiceHtml.PROPERTY_ACTIVITY to "activity")) {
+            val page = launch(WebViewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("url", url).putExtra("title", "物业"))
+            val web = page.findViewById<WebView>(R.id.web_view)
+            assertEquals("module=$module&token=${SpManager.propertyToken}", shadowOf(web).lastLoadedUrl.substringAfter("?"))
+        }
+    }
+
+    @Test
+    fun g7_trackExpressParcel() {
+        val page = launch(ExpressActivity::class.java)
+        val web = page.findViewById<WebView>(R.id.webView)
+        check(shadowOf(web).lastLoadedUrl.startsWith("https://m.kuaidi100.com/"))
+    }
+
+    @Test
+    fun g8_manageMyShopWithPictureUpload() {
+        logIn()
+        grantStorage()
+        val shop = launch(ShopWebViewActivity::class.java)
+        val web = shop.findViewById<WebView>(R.id.webView)
+        assertEquals("shopkeeper/?token=${SpManager.token}", shadowOf(web).lastLoadedUrl.substringAfter("/h5/"))
+        shop.showPopupWindow("1")
+        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_album).performClick())
+        pickPicture(shop)
+        pickPicture(shop) { Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, it) }
+        waitFor { shadowOf(web).lastLoadedUrl.startsWith("javascript:chooseImageCallback({img:'") }
+    }
+}
