@@ -128,14 +128,4 @@ class EveryActivityOpensTest : AppTest() {
         }
         assertEquals("", failures.joinToString("\n"))
     }
-
-    @Test
-    fun tmpSignIn() {
-        val login = launch(LoginActivity::class.java)
-        click(login, R.id.tv_password_login)
-        val f = com.fentaro.common.base.BaseActivity::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
-        val t1 = f.get(login)
-        click(login, R.id.tv_phone_login)
-        println("TMP first=$t1 second=${f.get(login)} sysNow=${System.currentTimeMillis()}")
-    }
 }
