@@ -31,6 +31,7 @@ import com.fentaro.community.activity.TestH5Activity
 import com.fentaro.community.activity.VeteranServiceListActivity
 import com.fentaro.community.activity.WebViewActivity
 import com.fentaro.community.bean.HisLoginEntity
+import com.fentaro.community.utils.setLocalUser
 import com.fentaro.community.bean.HisPublicKey
 import com.fentaro.community.utils.CurrentUser
 import com.fentaro.jpush.JpushManager
@@ -180,6 +181,7 @@ class TestActivity : BaseActivity(), CommonSelectorDialog.OnItemSelectListener<I
                 // Data is shown only on a successful response, but the raw body is logged in every
                 // case.
                 if (response.isSuccess) {
+                    setLocalUser(response.data)
                     response.data.toast()
                 }
                 log(it)

@@ -7,6 +7,8 @@ import com.fentaro.common.bean.BaseResponseEntity
 import com.fentaro.common.bean.HisBaseResponseEntity
 import com.fentaro.common.http.interceptor.AuthInterceptor
 import com.fentaro.common.http.interceptor.CasCommonInterceptor
+import com.fentaro.common.http.interceptor.HisCommonInterceptor
+import com.fentaro.common.http.interceptor.HisRefreshTokenInterceptor
 import com.fentaro.common.utils.err
 import com.fentaro.common.utils.getFileName
 import com.fentaro.common.utils.toJson
@@ -128,11 +130,14 @@ class Http {
 
 /**
  * Interceptors run in the order they are added, so CasCommonInterceptor runs before
- * AuthInterceptor. Connect and read timeouts are 60 seconds each.
+ * AuthInterceptor; the property system's own headers and token refresh follow. Connect and read
+ * timeouts are 60 seconds each.
  */
 private val client: OkHttpClient = OkHttpClient.Builder()
     .addInterceptor(CasCommonInterceptor())
     .addInterceptor(AuthInterceptor())
+    .addInterceptor(HisCommonInterceptor())
+    .addInterceptor(HisRefreshTokenInterceptor())
     .connectTimeout(60, TimeUnit.SECONDS)
     .readTimeout(60, TimeUnit.SECONDS)
     .build()
