@@ -2,24 +2,16 @@ package com.fentaro.community
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.fentaro.community.activity.*
-import com.fentaro.community.fragment.ServiceFragmentNew
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.io.File
 
 class SafetyGovJobsTest : SafetyLifeJobsBase() {
     @Test
@@ -36,7 +28,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         assertEquals("提交成功", lastToast())
         until { texts(list).contains("单元门禁损坏") }
         row(list, "3栋楼道灯坏了").findViewById<View>(R.id.tv_comment).let { pause(); it.performClick() }
-        clickText(dialog(), "好评")
+        clickText(null, "好评")
         until { StubServer.records("securityReports").any { it.asJsonObject["evaluation"]?.takeUnless { e -> e.isJsonNull }?.asString == "1" } }
         until { row(list, "3栋楼道灯坏了").findViewById<View>(R.id.tv_comment_result).isShown }
         row(list, "单元门禁损坏").let { pause(); it.performClick() }
@@ -91,7 +83,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         val detail = follow(search, PolicyDetailActivity::class.java)
         until { texts(detail).contains("创业担保贷款政策") && detail.findViewById<View>(R.id.iv_telephone).isShown }
         tap(detail, R.id.iv_telephone)
-        clickText(dialog(), "街道就业办")
+        clickText(null, "街道就业办")
         assertEquals("0532-86001001", dialed(detail))
 
         openService(home, "助残政策")
@@ -117,10 +109,10 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         login()
         val grid = launch(GridListActivity::class.java)
         row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
-        clickText(dialog(), "电话呼叫")
+        clickText(null, "电话呼叫")
         assertEquals("13500000021", dialed(grid))
         row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
-        clickText(dialog(), "在线语音通话")
+        clickText(null, "在线语音通话")
         val call = shadowOf(grid).nextStartedActivity
         assertEquals(com.renleria.call.activity.VoiceCallActivity::class.java.name, call.component!!.className)
         assertEquals("em_grid1", call.getStringExtra("username"))
@@ -131,7 +123,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     fun j4_setThenEditEmergencyContacts() {
         login()
         val first = launch(EmergencyHelpActivity::class.java)
-        until { StubServer.records("emergencyHelps").size() == 0 && first.findViewById<EditText>(R.id.et_person_name).text.isEmpty() }
+        repeat(3) { pause() } // the empty form arrives (and is shown) before the user types
         first.findViewById<EditText>(R.id.et_property_name).setText("阳光物业服务中心")
         first.findViewById<EditText>(R.id.et_property_telephone).setText("0532-88880000")
         first.findViewById<EditText>(R.id.et_person_name).setText("张建国")
@@ -210,12 +202,12 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         shadowOf(create).receiveResult(Intent(create, FamilyProtectionFaceCaptureActivity::class.java), shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         create.findViewById<EditText>(R.id.et_name).setText("张爷爷")
         tap(create, R.id.tv_age_scope)
-        clickText(dialog(), "80-89岁")
+        clickText(null, "80-89岁")
         tap(create, R.id.tv_member_type)
-        clickText(dialog(), resources(create).getStringArray(R.array.age_type)[0])
+        clickText(null, resources(create).getStringArray(R.array.age_type)[0])
         tap(create, R.id.tv_days)
-        clickText(dialog(), "2")
-        clickText(dialog(), "确定")
+        clickText(null, "2")
+        clickText(null, "确定")
         tap(create, R.id.tv_time_edit)
         val times = follow(create, FamilyProtectionTimeSettingActivity::class.java)
         times.findViewById<View>(R.id.time_1).findViewById<View>(R.id.tv_hint).let { pause(); it.performClick() }
@@ -251,4 +243,28 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     }
 
     private fun resources(a: Activity) = a.resources
+
+    /** Forms refuse what they can't send: nothing reaches the server. */
+    @Test
+    fun formsRefuseIncompleteInput() {
+        val home = login()
+        val help = launch(EmergencyHelpActivity::class.java)
+        repeat(3) { pause() }
+        tap(help, R.id.btn_post)
+        assertEquals("请先输入紧急联系人姓名", lastToast())
+        for ((id, text) in listOf(R.id.et_person_name to "张建国", R.id.et_person_telephone to "1330000", R.id.et_person_relation to "父子",
+                R.id.et_property_name to "阳光物业", R.id.et_property_telephone to "0532-88880000")) help.findViewById<EditText>(id).setText(text)
+        tap(help, R.id.btn_post)
+        assertEquals("请输入正确的手机号", lastToast())
+        assertTrue(!help.isFinishing)
+
+        openService(home, "政府建议")
+        val suggestion = follow(home, CommunitySuggestionActivity::class.java)
+        suggestion.findViewById<EditText>(R.id.et_content).setText("增设路灯")
+        until { texts(suggestion).contains("公共设施") }
+        assertTrue(!suggestion.findViewById<View>(R.id.tv_create).isEnabled)
+        clickText(suggestion, "公共设施")
+        assertTrue(suggestion.findViewById<View>(R.id.tv_create).isEnabled)
+        assertEquals(0, StubServer.records("emergencyHelps").size())
+    }
 }

@@ -13,12 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fentaro.community.activity.*
 import com.fentaro.community.fragment.ServiceFragmentNew
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.io.File
 
 /** Helpers of the safety, government and life-service job tests: taps as a user makes them, with pauses. */
@@ -66,15 +62,19 @@ abstract class SafetyLifeJobsBase : AppTest() {
     /** The texts that [a] shows, joined. */
     fun texts(a: Activity): String = views(a.window.decorView).filter { it is TextView && it.isShown }.joinToString("|") { (it as TextView).text }
 
-    /** Taps the shown view whose text is [text] (or its nearest clickable parent). */
+    /** Taps the shown view whose text is [text] (or its nearest clickable parent), in [root] or else in a shown dialog. */
     fun clickText(a: Activity, text: String) = clickText(a.window.decorView, text)
 
     /** The window of the dialog shown last. */
     fun dialog(): View = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
 
-    fun clickText(root: View, text: String) {
+    fun clickText(root: View?, text: String) {
         var v: View? = null
-        until { v = views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }; v != null }
+        until {
+            val roots = root?.let { listOf(it) } ?: org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+            v = roots.flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            v != null
+        }
         while (!v!!.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v!!.parent as View
         pause()
         v!!.performClick()
