@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Base of the tests: the app runs against the server stand-in (started once per JVM, its data put back
@@ -39,7 +40,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until [done] holds; the app's HTTP answers arrive from OkHttp's threads. */
-    fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -59,10 +60,13 @@ abstract class AppTest {
         return launch(cls, next!!)
     }
 
-    /** Taps a view as a user does, after the 300 ms (of the real clock) in which BaseActivity ignores a second tap. */
+    /**
+     * Taps a view as a user does, after a pause: the screens ignore a tap within 300 ms (of the real clock) of
+     * the one before, and the pause lets the app's delayed work run as it would.
+     */
     fun click(activity: Activity, id: Int) {
         Thread.sleep(310)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
         check(activity.findViewById<View>(id).performClick())
     }
 

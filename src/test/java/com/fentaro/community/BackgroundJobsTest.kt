@@ -48,23 +48,6 @@ import org.robolectric.shadows.ShadowLog
 class BackgroundJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Taps [id] as a user does, a moment after the last tap (the screens ignore a second tap within 300 ms). */
-    private fun tapId(a: Activity, id: Int) {
-        Thread.sleep(320)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
-        click(a, id)
-    }
-
-    /** Signs in with a seeded account's phone and password from the launcher. */
-    private fun signedIn(phone: String = "13800000000", password: String = "123456"): HomeActivity {
-        val login = launch(LoginActivity::class.java)
-        tapId(login, R.id.tv_password_login)
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<EditText>(R.id.et_authCode).setText(password)
-        tapId(login, R.id.tv_login)
-        return follow(login, HomeActivity::class.java)
-    }
-
     /** Each test starts as a fresh device: nobody is signed in to the call service. */
     @org.junit.Before
     fun signedOutOfCalls() = com.hyphenate.chat.EMClient.getInstance().logout()
@@ -95,27 +78,27 @@ class BackgroundJobsTest : AppTest() {
         return null
     }
 
-    private fun openMine(home: Activity) = tapId(home, R.id.dtv_mine)
+    private fun openMine(home: Activity) = click(home, R.id.dtv_mine)
 
     @Test
     fun m1_incomingCallAnsweredAndHungUp() {
-        signedIn()
+        signIn()
         waitFor { com.hyphenate.chat.EMClient.getInstance().isLoggedInBefore }
         callBroadcast("em_u2", "video")
         val intent = started(VideoCallActivity::class.java)
         val call = launch(VideoCallActivity::class.java, intent)
         assertEquals("李华", call.findViewById<TextView>(R.id.tv_call_nick).text.toString())
         assertEquals("邀请你视频通话", call.findViewById<TextView>(R.id.tv_call_state).text.toString())
-        tapId(call, R.id.btn_answer_call)
+        click(call, R.id.btn_answer_call)
         assertEquals("视频通话中", call.findViewById<TextView>(R.id.tv_call_state).text.toString())
         assertEquals(View.GONE, call.findViewById<View>(R.id.btn_answer_call).visibility)
-        tapId(call, R.id.btn_hangup_call)
+        click(call, R.id.btn_hangup_call)
         assertTrue(call.isFinishing)
     }
 
     @Test
     fun callInBackgroundShowsNotificationThatOpensCallScreen() {
-        signedIn()
+        signIn()
         waitFor { com.hyphenate.chat.EMClient.getInstance().isLoggedInBefore }
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
@@ -135,7 +118,7 @@ class BackgroundJobsTest : AppTest() {
     @Test
     fun m2_pushOpensItsScreenAliasAndTagsFollowSignIn() {
         ShadowLog.clear()
-        val home = signedIn()
+        val home = signIn()
         waitFor { pushLog().contains("setAlias 100 u1") }
         assertTrue(pushLog().contains("setTags 101 [c1]"))
 
@@ -147,9 +130,9 @@ class BackgroundJobsTest : AppTest() {
         waitFor { find(notice.window.decorView, TextView::class.java) { it.text.toString() == "12月20日停水通知" } != null }
 
         openMine(home)
-        tapId(home, R.id.iv_setting)
+        click(home, R.id.iv_setting)
         val settings = follow(home, SettingActivity::class.java)
-        tapId(settings, R.id.tv_login_out)
+        click(settings, R.id.tv_login_out)
         check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_common_right).performClick())
         assertTrue(pushLog().contains("cleanTags 101"))
         assertTrue(pushLog().contains("deleteAlias 100"))
@@ -159,7 +142,7 @@ class BackgroundJobsTest : AppTest() {
     private fun scan(home: Activity, text: String) {
         val file = File(app.cacheDir, "scan.png")
         file.outputStream().use { EncodingUtils.createQRCode(text, 300, 300, null).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        tapId(home, R.id.ic_home_scan)
+        click(home, R.id.ic_home_scan)
         val request = shadowOf(home).nextStartedActivityForResult
         val capture = Robolectric.buildActivity(CaptureActivity::class.java, request.intent).setup().get()
         shadowOf(home).receiveResult(request.intent, shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
@@ -168,7 +151,7 @@ class BackgroundJobsTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun m3_scanDoorPlateOpensPageAndPaymentCodeGoesToWeChat() {
-        val home = signedIn()
+        val home = signIn()
         openMine(home)
         val plate = System.getProperty("app.server") + "h5/doorplate-h5/#/plate?id=1-1-101"
         scan(home, plate)
@@ -185,7 +168,7 @@ class BackgroundJobsTest : AppTest() {
 
     @Test
     fun m4_playListingVideoFullScreen() {
-        val home = signedIn()
+        val home = signIn()
         val http = OkHttpClient()
         val server = System.getProperty("app.server")!!
         fun call(path: String, body: RequestBody) = http.newCall(Request.Builder().url(server + path)
@@ -196,7 +179,7 @@ class BackgroundJobsTest : AppTest() {
         call("app/gw/services/smx-tenant/api/resident/second-hand-goods", RequestBody.create(MediaType.parse("application/json"),
             """{"content":"婴儿推车视频","attachments":"$name"}"""))
 
-        tapId(home, R.id.dtv_service)
+        click(home, R.id.dtv_service)
         val services = (home as FragmentActivity).supportFragmentManager.fragments.first { it is ServiceFragmentNew }
             .requireView().findViewById<RecyclerView>(R.id.recycler_view)
         var tile: TextView? = null

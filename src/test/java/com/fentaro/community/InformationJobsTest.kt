@@ -51,22 +51,6 @@ abstract class ScreenTest : AppTest() {
     fun allViews(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
 
-    /** BaseActivity drops a tap that comes within 300 ms of the one before, so each tap here waits that long first. */
-    fun tap(a: Activity, id: Int) {
-        Thread.sleep(310)
-        click(a, id)
-    }
-
-    /** Signs in with the password of a seeded account, as [signIn] does, with time between the taps. */
-    fun enter(phone: String = "13800000000", password: String = "123456"): HomeActivity {
-        val login = launch(LoginActivity::class.java)
-        tap(login, R.id.tv_password_login)
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<EditText>(R.id.et_authCode).setText(password)
-        tap(login, R.id.tv_login)
-        return follow(login, HomeActivity::class.java)
-    }
-
     fun root(a: Activity): View = a.window.decorView
 
     /** Taps the view showing [text] (a service tile, a tab, a menu row). */
@@ -138,7 +122,7 @@ abstract class ScreenTest : AppTest() {
     /** Picks a picture (a small PNG file) through the screen's add button, its "从相册选择" and the system picker. */
     fun pickPicture(a: Activity) {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
-        tap(a, R.id.iv_add_image)
+        click(a, R.id.iv_add_image)
         check(views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView) { it.text.toString() == "从相册选择" }.first().performClick())
         var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor { pick = shadowOf(a).nextStartedActivityForResult; pick != null }
@@ -154,16 +138,16 @@ class InformationJobsTest : ScreenTest() {
 
     @Test
     fun e1_browseNewsLikeAndComment() {
-        val home = enter()
-        tap(home, R.id.dtv_article)
+        val home = signIn()
+        click(home, R.id.dtv_article)
         tapRow(list(home, "阳光花园冬季供暖通知"), "阳光花园冬季供暖通知")
         val detail = follow(home, ArticleDetailActivity::class.java)
         waitFor { shows(detail, "阳光花园冬季供暖通知") && text(detail, R.id.tv_zan_tip) == "2" }
         val news = "gw/services/smx-tenant/api/resident/information/page"
-        tap(detail, R.id.ll_zan_container)
+        click(detail, R.id.ll_zan_container)
         // the like reloads the article (a read more): wait for it, so that the unlike comes after it
         waitFor { record(news, "a1")!!.let { it["liked"].asBoolean && it["clickNumber"].asInt == 14 } }
-        tap(detail, R.id.ll_zan_container)
+        click(detail, R.id.ll_zan_container)
         waitFor { record(news, "a1")!!.let { !it["liked"].asBoolean && it["clickNumber"].asInt == 15 } }
         waitFor { text(detail, R.id.tv_zan_tip) == "2" }
         send(detail, "暖气很热，点赞")
@@ -173,8 +157,8 @@ class InformationJobsTest : ScreenTest() {
 
     @Test
     fun e2_browseNoticesByTypeLikeAndComment() {
-        val home = enter()
-        tap(home, R.id.tv_notice)
+        val home = signIn()
+        click(home, R.id.tv_notice)
         val board = follow(home, NoticeListActivity::class.java)
         val tabs = board.findViewById<TabLayout>(R.id.tab_layout)
         waitFor { tabs.tabCount == 3 }
@@ -184,11 +168,11 @@ class InformationJobsTest : ScreenTest() {
         val detail = follow(board, NoticeDetailActivity::class.java)
         waitFor { shows(detail, "垃圾分类宣传周活动") && text(detail, R.id.tv_zan_tip) == "3" }
         val notices = "gw/services/smx-tenant/api/resident/community-notices/page"
-        tap(detail, R.id.ll_zan_container)
+        click(detail, R.id.ll_zan_container)
         waitFor { lastToast() == "点赞成功" }
         assertEquals("4", text(detail, R.id.tv_zan_tip))
         assertEquals(4, record(notices, "n2")!!["likeNumber"].asInt)
-        tap(detail, R.id.ll_zan_container)
+        click(detail, R.id.ll_zan_container)
         waitFor { lastToast() == "取消点赞成功" }
         assertEquals("3", text(detail, R.id.tv_zan_tip))
         assertFalse(record(notices, "n2")!!["liked"].asBoolean)
@@ -198,16 +182,16 @@ class InformationJobsTest : ScreenTest() {
 
     @Test
     fun e3_listenToNoticesOfOneType() {
-        enter()
+        signIn()
         // the older notice board: only the legacy router (no screen of the app) leads here
         val board = launch(ParkNoticeActivity::class.java)
         waitFor { shows(board, "小区消防演练通知") && shows(board, "冬季电动车防盗提醒") }
         assertFalse(shows(board, "社区志愿者招募"))
-        tap(board, R.id.tv_notice_type)
+        click(board, R.id.tv_notice_type)
         val types = ShadowDialog.getLatestDialog()
         check(views<TextView>(types.window!!.decorView) { it.text.toString() == "治安动态" }.first().performClick())
         waitFor { shows(board, "冬季电动车防盗提醒") && !shows(board, "小区消防演练通知") }
-        tap(board, R.id.iv_control)
+        click(board, R.id.iv_control)
         // the speech stand-in reads one character per 100 ms: "请把电动车停入车棚并上锁。" has 13
         val looper = shadowOf(android.os.Looper.getMainLooper())
         looper.idleFor(java.time.Duration.ofMillis(1250))
@@ -219,7 +203,7 @@ class InformationJobsTest : ScreenTest() {
 
     @Test
     fun e4_readOldNewsWithComments() {
-        enter()
+        signIn()
         // the older news feed: only the legacy router (no screen of the app) leads here
         val feed = launch(ParkInformationActivity::class.java)
         tapRow(list(feed, "社区新年书法展开幕"), "社区新年书法展开幕")
@@ -231,7 +215,7 @@ class InformationJobsTest : ScreenTest() {
 
     @Test
     fun e5_readPropertyNotices() {
-        enter()
+        signIn()
         // nothing in the app opens the property company's notices: started from an intent
         val list = launch(PropertyPublishListActivity::class.java)
         tapRow(list(list, "电梯年检通知"), "电梯年检通知")
@@ -251,8 +235,8 @@ class InformationJobsTest : ScreenTest() {
     fun e6_voteOnceThroughTheVotePage() {
         // The vote page's script doesn't run under Robolectric: the test calls the activity's JS
         // interface ("android") as the page does: getDetail when loaded, voteSubmit with the choices.
-        val home = enter()
-        tap(home, R.id.dtv_service)
+        val home = signIn()
+        click(home, R.id.dtv_service)
         tapText(home, "社区投票")
         val votes = follow(home, VoteListActivity::class.java)
         tapRow(list(votes, "新增电动车充电桩选址"), "新增电动车充电桩选址")
@@ -275,8 +259,8 @@ class InformationJobsTest : ScreenTest() {
 
     @Test
     fun e7_readMessagesAndOpenAPushedOne() {
-        val home = enter()
-        tap(home, R.id.iv_message)
+        val home = signIn()
+        click(home, R.id.iv_message)
         val center = follow(home, MessageCenterActivity::class.java)
         val messages = "gw/services/smx-ops/api/resident/messages/page"
         assertEquals("0", record(messages, "n1")!!["readStatus"].asString)
@@ -297,13 +281,13 @@ class InformationJobsTest : ScreenTest() {
 
     @Test
     fun e8_answerTeamCallUp() {
-        val home = enter()
-        tap(home, R.id.iv_message)
+        val home = signIn()
+        click(home, R.id.iv_message)
         val center = follow(home, MessageCenterActivity::class.java)
         tapRow(list(center, "召集令：周末社区清扫"), "召集令：周末社区清扫")
         val team = follow(center, TeamDetailActivity::class.java)
         waitFor { team.findViewById<View>(R.id.tv_btn_agree).visibility == View.VISIBLE }
-        tap(team, R.id.tv_btn_agree)
+        click(team, R.id.tv_btn_agree)
         waitFor { text(team, R.id.tv_btn_select) == "已同意参加" }
         assertEquals(1, record("gw/services/smx-tenant/api/resident/red-matrix-notices/page", "tm1")!!["replyStatus"].asInt)
     }

@@ -15,7 +15,7 @@ import stubserver.StubServer
 class LifeServiceJobsTest : SafetyLifeJobsBase() {
     @Test
     fun k1_nearbyHospitalDetailsAndCall() {
-        val home = login()
+        val home = signIn()
         openService(home, "周边医院")
         val list = follow(home, HospitalListActivity::class.java)
         until { texts(list).contains("市第三人民医院") }
@@ -28,22 +28,22 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun k2_leaveClinicMessageWithPictureAndReadReplies() {
-        val home = login()
+        val home = signIn()
         openService(home, "门诊留言")
         val start = follow(home, ClinicLeaveMessageActivity::class.java)
         until { texts(start).contains("孩子咳嗽三天了需要来看吗？") }
         clickRow(start, 0)
         val event = follow(start, ClinicEventDetailActivity::class.java)
         until { texts(event).contains("如有发热请来门诊，未发热可多喝水观察。") }
-        tap(start, R.id.tv_more_clinic)
+        click(start, R.id.tv_more_clinic)
         val clinics = follow(start, ClinicListActivity::class.java)
         clickRow(clinics, 1)
         val chat = follow(clinics, ClinicEventDetailActivity::class.java)
         chat.findViewById<EditText>(R.id.et_content).setText("需要预约吗？")
-        tap(chat, R.id.tv_btn)
+        click(chat, R.id.tv_btn)
         until { texts(chat).contains("需要预约吗？") }
         chat.findViewById<EditText>(R.id.et_content).setText("")
-        tap(chat, R.id.tv_btn)
+        click(chat, R.id.tv_btn)
         val shot = shadowOf(chat).nextStartedActivityForResult
         val out = shot.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
         picture().copyTo(java.io.File(chat.getExternalFilesDir(null), "image/" + out.lastPathSegment), true)
@@ -55,7 +55,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun k3_housekeepingListDetailsAndWebTab() {
-        val home = login()
+        val home = signIn()
         openService(home, "家政服务")
         val page = follow(home, HouseholdManagementActivity::class.java)
         until { texts(page).contains("贴心月嫂中心") }
@@ -74,7 +74,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun k4_elderlyCareListDetailsAndWebTab() {
-        val home = login()
+        val home = signIn()
         openService(home, "养老服务")
         val page = follow(home, OldLifeActivity::class.java)
         until { texts(page).contains("城南颐养院") }
@@ -90,46 +90,46 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun k5_disabilityOrganizationsAndHotline() {
-        val home = login()
+        val home = signIn()
         openService(home, "助残服务")
         val list = follow(home, DisabledOrganizationListActivity::class.java)
         until { texts(list).contains("阳光残疾人托养中心") }
         clickRow(list, 0)
         val detail = follow(list, DisabledOrganizationDetailActivity::class.java)
         assertTrue(texts(detail).contains("城南路90号") && texts(detail).contains("康复"))
-        tap(list, R.id.title_bar_right)
+        click(list, R.id.title_bar_right)
         clickText(null, "确定")
         assertEquals("0532-86004000", dialed(list))
     }
 
     @Test
     fun k6_veteransPoliciesPhotoWallsAndHome() {
-        val home = login()
+        val home = signIn()
         openService(home, "荣军关怀")
         val page = follow(home, VeteranPolicyListActivity::class.java)
         until { texts(page).contains("退役军人就业招聘会") }
         clickRow(page, 0)
         val policy = follow(page, VeteranPolicyDetailActivity::class.java)
         until { texts(policy).contains("退役军人就业招聘会") }
-        tap(page, R.id.iv_left)
+        click(page, R.id.iv_left)
         val service = follow(page, VeteranServiceListActivity::class.java)
         clickRow(service, 0)
         val photo = follow(service, VeteranServicePictureDetailActivity::class.java)
         assertTrue(texts(photo).contains("春节前走访慰问老兵。"))
-        tap(page, R.id.iv_right)
+        click(page, R.id.iv_right)
         val activity = follow(page, VeteranActivityPictureListActivity::class.java)
         until { texts(activity).contains("八一座谈会") }
         row(activity, "八一座谈会").findViewById<View>(R.id.cl_root).let { pause(); it.performClick() }
         val activityPhoto = follow(activity, VeteranActivityPictureDetailActivity::class.java)
         assertTrue(texts(activityPhoto).contains("社区退役军人座谈。"))
-        tap(page, R.id.iv_banner)
+        click(page, R.id.iv_banner)
         val web = follow(page, WebViewActivity::class.java)
         assertEquals(UrlInternal.ServiceHtml.VETERAN_HOME, shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test
     fun k7_convenienceTelephonesByTypeSearchCall() {
-        val home = login()
+        val home = signIn()
         openService(home, "便民电话")
         val page = follow(home, TelephoneListActivity::class.java)
         until { texts(page).contains("物业维修") && texts(page).contains("社区居委会") }
@@ -145,7 +145,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun k8_localShopsGoodsAndCall() {
-        val home = login()
+        val home = signIn()
         openService(home, "商城便利")
         val shops = follow(home, ShopHomeActivity::class.java)
         until { texts(shops).contains("邻家便利店") }
@@ -157,15 +157,15 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         clickRow(shop, 0)
         val goods = follow(shop, GoodsDetailActivity::class.java)
         assertTrue(texts(goods).contains("纯牛奶") && texts(goods).contains("39.90箱"))
-        tap(goods, R.id.tv_call)
+        click(goods, R.id.tv_call)
         assertEquals("13500000011", dialed(goods))
-        tap(shop, R.id.iv_call)
+        click(shop, R.id.iv_call)
         assertEquals("13500000011", dialed(shop))
     }
 
     @Test
     fun k11_payUtilitiesHandsOffToAlipay() {
-        val home = login()
+        val home = signIn()
         openService(home, "公共缴费")
         val next = shadowOf(home).nextStartedActivity
         assertEquals("alipays://platformapi/startapp?appId=20000193", next.dataString)
@@ -173,7 +173,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun k12_lifeWebServices() {
-        val home = login()
+        val home = signIn()
         for ((name, url) in listOf("医疗挂号" to UrlInternal.ServiceHtml.LIFE_REGISTER, "远程问诊" to UrlInternal.ServiceHtml.LIFE_HOSPITAL_CONNECT,
                 "交通查询" to UrlInternal.ServiceHtml.LIFE_TRAFFIC, "蓝考拉" to UrlInternal.ServiceHtml.LIFE_LANKAOLA)) {
             openService(home, name)
@@ -186,9 +186,9 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
     /** My orders open from the Mine tab; no screen starts OnlineMallActivity, so the mall opens from an intent. */
     @Test
     fun k9_onlineMallPagesAndMyOrders() {
-        val home = login()
-        tap(home, R.id.dtv_mine)
-        tap(home, R.id.dtv_my_order)
+        val home = signIn()
+        click(home, R.id.dtv_mine)
+        click(home, R.id.dtv_my_order)
         val orders = follow(home, MyOrderActivity::class.java)
         val ordersWeb = orders.findViewById<android.webkit.WebView>(R.id.webView)
         assertTrue(shadowOf(ordersWeb).lastLoadedUrl.startsWith(StubServer.start() + "mall/?token="))
@@ -207,23 +207,23 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun k15_familyHealthEditAndReportPdf() {
-        val home = login()
-        tap(home, R.id.dtv_mine)
-        tap(home, R.id.iv_health)
+        val home = signIn()
+        click(home, R.id.dtv_mine)
+        click(home, R.id.iv_health)
         val list = follow(home, HealthListActivity::class.java)
         row(list, "张明").findViewById<View>(R.id.tv_health_info).let { pause(); it.performClick() }
         val detail = follow(list, HealthDetailActivity::class.java)
         val weight = detail.findViewById<View>(R.id.erv_weight).findViewById<EditText>(R.id.et_content)
         until { weight.text.toString() == "70" }
-        tap(detail, R.id.tv_btn)
+        click(detail, R.id.tv_btn)
         weight.setText("68")
-        tap(detail, R.id.tv_btn)
+        click(detail, R.id.tv_btn)
         until { detail.isFinishing }
         assertEquals("保存成功", lastToast())
         assertEquals("68", StubServer.records("health").map { it.asJsonObject }.first { it["residentId"].asString == "u1" }["weight"].asString)
         row(list, "张明").findViewById<View>(R.id.tv_report).let { pause(); it.performClick() }
         val report = follow(list, HealthReportActivity::class.java)
-        tap(report, R.id.tv_report)
+        click(report, R.id.tv_report)
         clickText(null, "2026-06-01")
         until { report.findViewById<android.view.ViewGroup>(R.id.fl_content).getChildAt(0) is androidx.viewpager.widget.ViewPager }
         assertEquals("2026-06-01", report.findViewById<TextView>(R.id.tv_report).text.toString())
@@ -232,17 +232,17 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
     /** No screen starts WeatherIdentifyHomeActivity: it opens from an intent. Recognition is the code's plate check. */
     @Test
     fun k16_weatherIdentificationFeedAndWiki() {
-        login()
+        signIn()
         val home = launch(WeatherIdentifyHomeActivity::class.java)
         clickRow(home, 0)
         follow(home, WeatherFeedDetailActivity::class.java)
-        tap(home, R.id.iv_weather_wiki)
+        click(home, R.id.iv_weather_wiki)
         until { home.findViewById<View>(R.id.iv_1).isShown && !home.findViewById<View>(R.id.recycler_view).isShown }
-        tap(home, R.id.iv_1)
+        click(home, R.id.iv_1)
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
-        tap(home, R.id.iv_take_picture)
+        click(home, R.id.iv_take_picture)
         val camera = follow(home, WeatherIdentifyActivity::class.java)
-        tap(camera, R.id.iv_album)
+        click(camera, R.id.iv_album)
         pickFile(camera, picture("sky.png"))
         follow(camera, WeatherIdentifyResultActivity::class.java)
         follow(camera, CheckCarFailActivity::class.java)
@@ -251,7 +251,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
     /** No screen starts ParkMapActivity: it opens from an intent. */
     @Test
     fun k14_communityMapPoints() {
-        login()
+        signIn()
         val map = launch(ParkMapActivity::class.java)
         val mapView = map.findViewById<android.view.ViewGroup>(R.id.mapView)
         until { mapView.childCount > 0 }

@@ -44,7 +44,7 @@ class NeighbourJobsTest : ScreenTest() {
 
     @Test
     fun f1_browseCircleTopicReadAndComment() {
-        enter()
+        signIn()
         val chat = topic("1")
         assertTrue(shows(chat, "拉个呱儿"))
         tapRow(list(chat, "今天小区的银杏叶全黄了，好美！", without = "谁家丢了一只橘猫？在3栋楼下。"), "今天小区的银杏叶全黄了，好美！")
@@ -60,14 +60,14 @@ class NeighbourJobsTest : ScreenTest() {
 
     @Test
     fun f2_publishCirclePostWithPicture() {
-        enter()
+        signIn()
         val chat = topic("1")
         tapText(chat, "新增")
         val create = follow(chat, CircleCreateActivity::class.java)
         create.findViewById<EditText>(R.id.et_content).setText("楼下的腊梅开了")
         pickPicture(create)
         waitFor { create.findViewById<LinearLayout>(R.id.ll_img_container).childCount == 1 }
-        tap(create, R.id.tv_circle_create)
+        click(create, R.id.tv_circle_create)
         waitFor { create.isFinishing }
         assertEquals("提交成功", lastToast())
         val post = find(circles, "keyWord", "楼下的腊梅开了")!!
@@ -85,8 +85,8 @@ class NeighbourJobsTest : ScreenTest() {
 
     @Test
     fun f3_browseSecondHandMarket() {
-        val home = enter()
-        tap(home, R.id.dtv_service)
+        val home = signIn()
+        click(home, R.id.dtv_service)
         tapText(home, "社区商城")
         val market = follow(home, SecondHandGoodsListActivity::class.java)
         tapRow(list(market, "九成新儿童自行车，100元自提。"), "九成新儿童自行车，100元自提。")
@@ -98,16 +98,16 @@ class NeighbourJobsTest : ScreenTest() {
 
     @Test
     fun f4_postEditTakeDownPutBackAndDeleteMyGoods() {
-        val home = enter()
-        tap(home, R.id.dtv_service)
+        val home = signIn()
+        click(home, R.id.dtv_service)
         tapText(home, "社区商城")
         val market = follow(home, SecondHandGoodsListActivity::class.java)
-        tap(market, R.id.iv_add)
+        click(market, R.id.iv_add)
         val create = follow(market, SecondHandGoodsCreateActivity::class.java)
         create.findViewById<EditText>(R.id.et_content).setText("八成新书桌，50元")
         pickPicture(create)
         waitFor { create.findViewById<LinearLayout>(R.id.ll_img_container).childCount == 1 }
-        tap(create, R.id.tv_circle_create)
+        click(create, R.id.tv_circle_create)
         waitFor { create.isFinishing }
         val id = find(goods, "keyWord", "八成新书桌，50元")!!["id"].asString
 
@@ -116,41 +116,41 @@ class NeighbourJobsTest : ScreenTest() {
         tapRow(list(mine, "八成新书桌，50元", without = "九成新儿童自行车，100元自提。"), "八成新书桌，50元")
         val detail = follow(mine, SecondHandGoodsDetailActivity::class.java)
         assertEquals("下架", text(detail, R.id.tv_btn_action))
-        tap(detail, R.id.tv_btn_action)
+        click(detail, R.id.tv_btn_action)
         waitFor { text(detail, R.id.tv_btn_action) == "上架" }
         assertTrue(record(goods, id)!!["isUndercarriage"].asBoolean)
-        tap(detail, R.id.tv_btn_action)
+        click(detail, R.id.tv_btn_action)
         waitFor { text(detail, R.id.tv_btn_action) == "下架" }
         assertFalse(record(goods, id)!!["isUndercarriage"].asBoolean)
 
-        tap(detail, R.id.tv_btn_edit)
+        click(detail, R.id.tv_btn_edit)
         val edit = follow(detail, SecondHandGoodsEditActivity::class.java)
         edit.findViewById<EditText>(R.id.et_content).setText("八成新书桌，40元")
-        tap(edit, R.id.tv_circle_create)
+        click(edit, R.id.tv_circle_create)
         waitFor { edit.isFinishing }
         val edited = shadowOf(edit)
         shadowOf(detail).receiveResult(Intent(detail, SecondHandGoodsEditActivity::class.java), edited.resultCode, edited.resultIntent)
         assertEquals("八成新书桌，40元", text(detail, R.id.tv_content))
         assertEquals("八成新书桌，40元", record(goods, id)!!["content"].asString)
 
-        tap(detail, R.id.tv_btn_delete)
+        click(detail, R.id.tv_btn_delete)
         waitFor { detail.isFinishing }
         assertNull(record(goods, id))
     }
 
     @Test
     fun f5_joinActivityAndSeeMine() {
-        enter()
+        signIn()
         // the activity list: only the legacy router (no screen of the app) leads here
         val list = launch(ParkActivityActivity::class.java)
         tapRow(list(list, "社区元旦联欢会"), "社区元旦联欢会")
         val detail = follow(list, ActivityDetailActivity::class.java)
         waitFor { text(detail, R.id.btn_sign_up_activity) == "我要报名" }
-        tap(detail, R.id.btn_sign_up_activity)
+        click(detail, R.id.btn_sign_up_activity)
         val form = follow(detail, SignUpActivityActivity::class.java)
         form.findViewById<EditText>(R.id.et_user_name).setText("张明")
         form.findViewById<EditText>(R.id.et_phone).setText("13800000000")
-        tap(form, R.id.tv_confirm_sign_up_activity)
+        click(form, R.id.tv_confirm_sign_up_activity)
         val mine = follow(form, MyActivityInvolvedActivity::class.java)
         assertEquals("报名成功", lastToast())
         waitFor { shows(mine, "社区元旦联欢会") }
@@ -160,15 +160,15 @@ class NeighbourJobsTest : ScreenTest() {
 
     @Test
     fun f6_inviteFriendsWithLinkAndQrCode() {
-        val home = enter()
-        tap(home, R.id.dtv_mine)
-        tap(home, R.id.dtv_invitation_friend)
+        val home = signIn()
+        click(home, R.id.dtv_mine)
+        click(home, R.id.dtv_invitation_friend)
         val invite = follow(home, InvitationFriendActivity::class.java)
         val qr = (invite.findViewById<ImageView>(R.id.iv_qrcode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertEquals("https://invite.example/app", link)
-        tap(invite, R.id.tv_invitation)
+        click(invite, R.id.tv_invitation)
         val sheet = shadowOf(app).latestPopupWindow
         assertTrue(sheet.isShowing)
         check(sheet.contentView.findViewById<View>(R.id.dtv_copy).performClick())

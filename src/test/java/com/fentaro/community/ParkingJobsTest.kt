@@ -24,9 +24,9 @@ class ParkingJobsTest : PropertyParkingBase() {
 
     /** Signs in and opens 我的 › 我的爱车, as a user does. */
     private fun myCars(): MyLoveCarActivity {
-        val home = logIn()
-        press(home, R.id.dtv_mine)
-        press(home, R.id.dtv_my_love_car)
+        val home = signIn()
+        click(home, R.id.dtv_mine)
+        click(home, R.id.dtv_my_love_car)
         val cars = follow(home, MyLoveCarActivity::class.java)
         waitFor { cars.findViewById<RecyclerView>(R.id.rv_my_love_car).adapter!!.itemCount > 0 }
         return cars
@@ -59,7 +59,7 @@ class ParkingJobsTest : PropertyParkingBase() {
         val add = follow(service, CarEditActivity::class.java)
         add.type(R.id.etPlateNumber, "鲁B66666")
         add.type(R.id.et_car_master_name, "张明")
-        press(add, R.id.btn_confirm)
+        click(add, R.id.btn_confirm)
         service = follow(add, ParkingServiceActivity::class.java)
         rv = service.findViewById(R.id.rv_parking_service)
         waitFor { rv.plates(R.id.tv_item_car_brand_number).contains("鲁B66666") }
@@ -68,7 +68,7 @@ class ParkingJobsTest : PropertyParkingBase() {
         rv.tapRow(row, R.id.tv_item_parking_service_edit)
         val edit = follow(service, UpdataCarUserActivity::class.java)
         edit.type(R.id.et_car_master_name, "张小明")
-        press(edit, R.id.btn_confirm)
+        click(edit, R.id.btn_confirm)
         service = follow(edit, ParkingServiceActivity::class.java)
         rv = service.findViewById(R.id.rv_parking_service)
         waitFor { rv.plates(R.id.tv_item_car_master).contains("张小明") }
@@ -82,13 +82,13 @@ class ParkingJobsTest : PropertyParkingBase() {
     fun i2_buyLongTermParkingUnpaid() {
         grantStorage()
         val cars = myCars()
-        press(cars, R.id.rbt_long_rent_pay)
+        click(cars, R.id.rbt_long_rent_pay)
         val buy = follow(cars, LongRentPayActivity::class.java)
         val plans = buy.findViewById<RecyclerView>(R.id.rv_long_rent_choos_day_number)
         waitFor { plans.adapter!!.itemCount == 2 && buy.text(R.id.tv_long_rent_car_brand_number) == "鲁B12345" }
         plans.tapRow(1)
         buy.findViewById<View>(R.id.rbtn_ali_pay).performClick()
-        press(buy, R.id.btn_pay)
+        click(buy, R.id.btn_pay)
         waitFor { lastToast() == "在线支付未开通，订单未支付" }
     }
 
@@ -96,28 +96,28 @@ class ParkingJobsTest : PropertyParkingBase() {
     fun i3_payTemporaryParkingFeeUnpaid() {
         grantStorage()
         val cars = myCars()
-        press(cars, R.id.rbtn_short_rent_pay)
+        click(cars, R.id.rbtn_short_rent_pay)
         val plate = follow(cars, ShortRentParkingCarEdit::class.java)
         assertEquals("鲁B12345", plate.text(R.id.etPlateNumber))
-        press(plate, R.id.btn_short_rent_confirm)
+        click(plate, R.id.btn_short_rent_confirm)
         val form = follow(plate, ParkingCarPayFormActivity::class.java)
         waitFor { form.text(R.id.tv_short_rent_price) == "6.00 元" }
         assertEquals("P20261217001", form.text(R.id.tv_order_number))
         form.findViewById<View>(R.id.rbtn_wechat_pay).performClick()
-        press(form, R.id.btn_short_rent_confirm)
+        click(form, R.id.btn_short_rent_confirm)
         waitFor { lastToast() == "在线支付未开通，订单未支付" }
     }
 
     @Test
     fun i4_viewParkingPaymentRecordsFilteredAndOne() {
         val cars = myCars()
-        press(cars, R.id.rbtn_pay_record)
+        click(cars, R.id.rbtn_pay_record)
         val records = follow(cars, PayRecordActivity::class.java)
         val rv = records.findViewById<RecyclerView>(R.id.rv_pay_record)
-        press(records, R.id.rbtn_pay_record_choose)
+        click(records, R.id.rbtn_pay_record_choose)
         popupTap(R.id.tv_long_pay_record)
         waitFor { records.findViewById<View>(R.id.tv_pay_record_empty).visibility == View.VISIBLE }
-        press(records, R.id.rbtn_pay_record_choose)
+        click(records, R.id.rbtn_pay_record_choose)
         popupTap(R.id.tv_short_pay_record)
         waitFor { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 1 }
         rv.tapRow(0)

@@ -45,22 +45,6 @@ import java.util.Date
 
 /** Steps shared by the property and parking job tests. */
 abstract class PropertyParkingBase : AppTest() {
-    /** Taps the view [id]; BaseActivity drops a tap that comes within 300 ms of the last one. */
-    fun press(activity: Activity, id: Int) {
-        Thread.sleep(320)
-        click(activity, id)
-    }
-
-    /** [signIn] with the taps spaced as a person spaces them. */
-    fun logIn(): HomeActivity {
-        val login = launch(LoginActivity::class.java)
-        press(login, R.id.tv_password_login)
-        login.type(R.id.et_phone, "13800000000")
-        login.type(R.id.et_authCode, "123456")
-        press(login, R.id.tv_login)
-        return follow(login, HomeActivity::class.java)
-    }
-
     /** The first view under this one that shows [text]. */
     fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text -> this
@@ -109,13 +93,13 @@ class PropertyJobsTest : PropertyParkingBase() {
 
     @Test
     fun g1_callPropertyByPhoneOrOnline() {
-        val home = logIn()
+        val home = signIn()
         home.tap("呼叫物业")
         val call = follow(home, CallPropertyActivity::class.java)
         waitFor { call.text(R.id.tv_property_name) == "阳光物业服务中心" }
-        press(call, R.id.tv_call_property)
+        click(call, R.id.tv_call_property)
         assertEquals("tel:0532-88880000", shadowOf(call).nextStartedActivity.data.toString())
-        press(call, R.id.tv_call_property_online)
+        click(call, R.id.tv_call_property_online)
         val voice = follow(call, VoiceCallActivity::class.java)
         assertEquals("em_property", voice.intent.getStringExtra("username"))
         assertEquals("正在呼叫…", voice.text(R.id.tv_call_state))
@@ -123,8 +107,8 @@ class PropertyJobsTest : PropertyParkingBase() {
 
     @Test
     fun g2_applyForReleasePermitAndSeeIt() {
-        val home = logIn()
-        press(home, R.id.dtv_service)
+        val home = signIn()
+        click(home, R.id.dtv_service)
         val services = home.supportFragmentManager.fragments.first { it is ServiceFragmentNew }.requireView()
         services.findViewById<RecyclerView>(R.id.recycler_view).layOut()
         check(services.withText("放行条")!!.performClick())
@@ -134,7 +118,7 @@ class PropertyJobsTest : PropertyParkingBase() {
         form.type(R.id.et_telephone, "13800000000")
         form.type(R.id.et_car, "鲁B12345")
         form.type(R.id.et_goods, "旧冰箱一台")
-        press(form, R.id.tv_btn_post)
+        click(form, R.id.tv_btn_post)
         val list = follow(form, ReleasePermitListActivity::class.java)
         assertEquals("申请成功", lastToast())
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
@@ -147,24 +131,24 @@ class PropertyJobsTest : PropertyParkingBase() {
 
     @Test
     fun g3_payPropertyFeeThroughUnpaidStandIns() {
-        logIn()
+        signIn()
         val bills = launch(PropertyPayActivity::class.java)
         val rv = bills.findViewById<RecyclerView>(R.id.rv_property_pay)
         waitFor { rv.adapter!!.itemCount > 1 }
         rv.tapRow(0, R.id.tv_go_pay)
         val pay = follow(bills, PayFeeActivity::class.java)
         waitFor { pay.text(R.id.tv_fee_amount_text) == "2400.00" }
-        press(pay, R.id.ll_fourth_content)
+        click(pay, R.id.ll_fourth_content)
         val invoice = follow(pay, InvoiceInformationActivity::class.java)
         invoice.type(R.id.tv_unit_name_text, "张明")
         invoice.type(R.id.tv_mail_text, "zm@example.com")
-        press(invoice, R.id.btn_positive)
+        click(invoice, R.id.btn_positive)
         shadowOf(pay).receiveResult(invoice.intent, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
         assertEquals("张明 - zm@example.com", pay.text(R.id.tv_invoice_information_text))
         grantStorage()
         for (method in listOf(R.id.iv_wxpay, R.id.iv_alipay)) {
-            press(pay, method)
-            press(pay, R.id.btn_pay_now)
+            click(pay, method)
+            click(pay, R.id.btn_pay_now)
             waitFor { lastToast() == "在线支付未开通，订单未支付" }
             ShadowToast.reset()
         }
@@ -173,19 +157,19 @@ class PropertyJobsTest : PropertyParkingBase() {
 
     @Test
     fun g4_reportRepairAndTrackIt() {
-        logIn()
+        signIn()
         grantStorage()
         val report = launch(ParkRepairActivity::class.java)
         report.type(R.id.et_suggestions_detail, "卫生间下水道堵塞")
-        press(report, R.id.iv_add_image)
+        click(report, R.id.iv_add_image)
         pickPicture(report)
         waitFor { report.findViewById<ViewGroup>(R.id.ll_img_container).childCount == 1 }
-        press(report, R.id.tv_submit_park_repair)
+        click(report, R.id.tv_submit_park_repair)
         val records = follow(report, RepairRecordActivity::class.java)
         assertEquals("报修成功", lastToast())
         val rv = records.findViewById<RecyclerView>(R.id.rv_repair)
         waitFor { rv.adapter!!.itemCount == 2 }
-        press(records, R.id.ll_filter)
+        click(records, R.id.ll_filter)
         popupTap(R.id.tv_unhandle)
         waitFor { rv.adapter!!.itemCount == 1 && records.text(R.id.tv_filter) == "待处理" }
         rv.tapRow(0)
@@ -197,16 +181,16 @@ class PropertyJobsTest : PropertyParkingBase() {
 
     @Test
     fun g5_suggestWithPictureAndReadReplies() {
-        logIn()
+        signIn()
         grantStorage()
         val form = launch(ComplaintSuggestionsActivity::class.java)
-        press(form, R.id.dtv_complaint)
+        click(form, R.id.dtv_complaint)
         form.type(R.id.et_suggestions_detail, "楼道堆放杂物")
-        press(form, R.id.iv_add_image)
+        click(form, R.id.iv_add_image)
         popupTap(R.id.tv_album)
         pickPicture(form)
         waitFor { form.findViewById<ViewGroup>(R.id.ll_img_container).childCount == 1 }
-        press(form, R.id.tv_submit)
+        click(form, R.id.tv_submit)
         val mine = follow(form, MySuggestionsActivity::class.java)
         assertEquals("反馈成功", lastToast())
         val rv = mine.findViewById<RecyclerView>(R.id.rv_suggestions)
@@ -223,7 +207,7 @@ class PropertyJobsTest : PropertyParkingBase() {
 
     @Test
     fun g6_openPropertyQuestionnaireAndEvents() {
-        logIn()
+        signIn()
         waitFor { SpManager.propertyToken.isNotEmpty() }
         for ((url, module) in listOf(UrlInternal.ServiceHtml.PROPERTY_QUESTION to "questionnaire", UrlInternal.ServiceHtml.PROPERTY_ACTIVITY to "activity")) {
             val page = launch(WebViewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("url", url).putExtra("title", "物业"))
@@ -241,7 +225,7 @@ class PropertyJobsTest : PropertyParkingBase() {
 
     @Test
     fun g8_manageMyShopWithPictureUpload() {
-        logIn()
+        signIn()
         grantStorage()
         val shop = launch(ShopWebViewActivity::class.java)
         val web = shop.findViewById<WebView>(R.id.webView)

@@ -34,23 +34,6 @@ import stubserver.StubServer
 class ResidentJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Taps [id] as a user does, a moment after the last tap (the screens ignore a second tap within 300 ms). */
-    private fun tapId(a: Activity, id: Int) {
-        Thread.sleep(320)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
-        click(a, id)
-    }
-
-    /** Signs in with a seeded account's phone and password from the launcher. */
-    private fun signedIn(phone: String = "13800000000", password: String = "123456"): HomeActivity {
-        val login = launch(LoginActivity::class.java)
-        tapId(login, R.id.tv_password_login)
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<EditText>(R.id.et_authCode).setText(password)
-        tapId(login, R.id.tv_login)
-        return follow(login, HomeActivity::class.java)
-    }
-
     private fun <T : View> find(v: View, cls: Class<T>, test: (T) -> Boolean = { true }): T? {
         if (cls.isInstance(v) && v.isShown && test(cls.cast(v))) return cls.cast(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), cls, test)?.let { return it }
@@ -129,7 +112,7 @@ class ResidentJobsTest : AppTest() {
     @Test
     fun l1_declareResidentWithIdCardFaceAddressAndPlate() {
         grantCamera()
-        signedIn()
+        signIn()
         val reg = launch(ResidentManagementActivity::class.java)
         tap(reg.window.decorView, "扫描身份证")
         photograph(reg, "\n姓名 王小明\n性别 男\n民族 汉\n住址 山东省青岛市市南区\n公民身份号码 37028119920315432X\n")
@@ -137,12 +120,12 @@ class ResidentJobsTest : AppTest() {
         assertEquals("男", text(reg, R.id.tv_sex))
         assertEquals("1992-03-15", text(reg, R.id.tv_birthday))
 
-        tapId(reg, R.id.iv_face)
+        click(reg, R.id.iv_face)
         tap(dialogView(), "拍照")
         photograph(reg)
         reg.findViewById<EditText>(R.id.et_phone).setText("13600000001")
 
-        tapId(reg, R.id.tv_address)
+        click(reg, R.id.tv_address)
         val address = dialogView()
         waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("102") == true }
         spin(address.findViewById(R.id.wv_building), 1)
@@ -151,13 +134,13 @@ class ResidentJobsTest : AppTest() {
         check(address.findViewById<View>(R.id.tv_confirm).performClick())
         assertEquals("2栋1单元2层202", text(reg, R.id.tv_address))
 
-        tapId(reg, R.id.iv_ext)
+        click(reg, R.id.iv_ext)
         reg.findViewById<EditText>(R.id.et_family_person).setText("3")
         reg.findViewById<EditText>(R.id.et_car_number).setText("鲁B66666")
-        tapId(reg, R.id.tv_people_care)
+        click(reg, R.id.tv_people_care)
         waitFor { shows(dialogView(), "独居老人") }
         tap(dialogView(), "独居老人")
-        tapId(reg, R.id.tv_btn_create)
+        click(reg, R.id.tv_btn_create)
         waitFor { lastToast() == "居民创建成功" }
 
         val saved = StubServer.records("residents").map { it.asJsonObject }.first { it["name"]?.asString == "王小明" }
@@ -176,16 +159,16 @@ class ResidentJobsTest : AppTest() {
     @Test
     fun declarationRulesStopBeforeAnyRequest() {
         grantCamera()
-        signedIn()
+        signIn()
         val reg = launch(ResidentManagementActivity::class.java)
         reg.findViewById<EditText>(R.id.et_name).setText("王小明")
-        tapId(reg, R.id.tv_btn_create)
+        click(reg, R.id.tv_btn_create)
         assertEquals("请输入手机号", lastToast())
         reg.findViewById<EditText>(R.id.et_phone).setText("1360000")
-        tapId(reg, R.id.tv_btn_create)
+        click(reg, R.id.tv_btn_create)
         assertEquals("请输入合法的手机号", lastToast())
         reg.findViewById<EditText>(R.id.et_phone).setText("13600000001")
-        tapId(reg, R.id.tv_btn_create)
+        click(reg, R.id.tv_btn_create)
         assertEquals("门牌号不能为空", lastToast())
 
         // a picture that is not an ID card is refused and leaves the form as it was
@@ -199,7 +182,7 @@ class ResidentJobsTest : AppTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun l2_shareRegistrationSearchFilterAndViewRecord() {
-        signedIn()
+        signIn()
         val reg = launch(ResidentManagementActivity::class.java)
         ShadowLog.clear()
         check(reg.findViewById<ViewGroup>(R.id.cl_nav).getChildAt(1).performClick())
@@ -207,27 +190,27 @@ class ResidentJobsTest : AppTest() {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertEquals(System.getProperty("app.server") + "h5/resident-create", link)
-        tapId(reg, R.id.tv_share_link)
-        tapId(reg, R.id.tv_share_qrcode)
+        click(reg, R.id.tv_share_link)
+        click(reg, R.id.tv_share_qrcode)
         val shared = ShadowLog.getLogsForTag("ShareAction").map { it.msg }
         assertTrue(shared[0].startsWith("share to WEIXIN") && shared[0].contains("UMWeb{$link, title=阳光花园居民信息登记"))
         assertTrue(shared[1].contains("UMImage{bitmap"))
 
         val list = records(reg)
         shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "李华  13900000000", "李小华  13600000007", "赵大爷  13500000000")
-        tapId(reg, R.id.tv_filter_order)
+        click(reg, R.id.tv_filter_order)
         waitFor { popupList(R.id.rv_first).adapter!!.itemCount == 2 }
         tapRow(popupList(R.id.rv_first), 1)
         confirm()
         shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "赵大爷  13500000000", "李华  13900000000", "李小华  13600000007")
 
-        tapId(reg, R.id.tv_filter_address)
+        click(reg, R.id.tv_filter_address)
         waitFor { popupList(R.id.rv_third).adapter!!.itemCount == 2 }
         confirm()
         assertEquals("1栋1单元", text(reg, R.id.tv_filter_address))
         shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "赵大爷  13500000000")
 
-        tapId(reg, R.id.tv_filter_person)
+        click(reg, R.id.tv_filter_person)
         tapRow(popupList(R.id.rv_first), 1)
         waitFor { popupList(R.id.rv_second).adapter!!.itemCount == 2 }
         confirm()
@@ -239,7 +222,7 @@ class ResidentJobsTest : AppTest() {
             assertTrue(shown, shows(detail.window.decorView, shown))
         }
 
-        tapId(reg, R.id.title_bar_right)
+        click(reg, R.id.title_bar_right)
         val search = follow(reg, SearchResidentActivity::class.java)
         search.findViewById<EditText>(R.id.et_search).apply { setText("李") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = search.findViewById<RecyclerView>(R.id.recycler_view)

@@ -16,14 +16,14 @@ import stubserver.StubServer
 class SafetyGovJobsTest : SafetyLifeJobsBase() {
     @Test
     fun j1_reportSecurityIssueAndRateReply() {
-        val home = login()
+        val home = signIn()
         openService(home, "治安随报")
         val create = follow(home, ReportPoliceCreateActivity::class.java)
         create.findViewById<EditText>(R.id.et_content).setText("单元门禁损坏")
-        tap(create, R.id.iv_add_image)
+        click(create, R.id.iv_add_image)
         pickFile(create, picture())
         until { create.findViewById<TextView>(R.id.tv_img_num).text == "1/3" }
-        tap(create, R.id.tv_create)
+        click(create, R.id.tv_create)
         val list = follow(create, ReportPoliceListActivity::class.java)
         assertEquals("提交成功", lastToast())
         until { texts(list).contains("单元门禁损坏") }
@@ -39,26 +39,26 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun j2_contactCommunityPolice() {
-        val home = login()
+        val home = signIn()
         openService(home, "社区民警")
         val police = follow(home, PoliceActivity::class.java)
         until { texts(police).contains("刘警官") }
-        tap(police, R.id.tv_call)
+        click(police, R.id.tv_call)
         assertEquals("0532-86660110", dialed(police))
         until { StubServer.records("policeCalls").size() == 1 }
     }
 
     @Test
     fun j5_sendSuggestionAndReadReply() {
-        val home = login()
+        val home = signIn()
         openService(home, "政府建议")
         val create = follow(home, CommunitySuggestionActivity::class.java)
         create.findViewById<EditText>(R.id.et_content).setText("小区门口增设路灯")
         clickText(create, "公共设施")
-        tap(create, R.id.iv_add_image)
+        click(create, R.id.iv_add_image)
         pickFile(create, picture())
         until { create.findViewById<TextView>(R.id.tv_img_num).text == "1/3" }
-        tap(create, R.id.tv_create)
+        click(create, R.id.tv_create)
         val list = follow(create, CommunitySuggestionListActivity::class.java)
         until { texts(list).contains("小区门口增设路灯") && texts(list).contains("健身器材有松动") }
         clickRow(list, 1)
@@ -68,11 +68,11 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun j6_browseSearchPolicyAndCallContact() {
-        val home = login()
+        val home = signIn()
         openService(home, "政策查询")
         val list = follow(home, CommonPolicyListActivity::class.java)
         until { texts(list).contains("创业担保贷款政策") }
-        tap(list, R.id.title_bar_right)
+        click(list, R.id.title_bar_right)
         val search = follow(list, SearchPolicyActivity::class.java)
         val key = search.findViewById<EditText>(R.id.et_search)
         key.setText("创业")
@@ -82,7 +82,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         clickRow(search)
         val detail = follow(search, PolicyDetailActivity::class.java)
         until { texts(detail).contains("创业担保贷款政策") && detail.findViewById<View>(R.id.iv_telephone).isShown }
-        tap(detail, R.id.iv_telephone)
+        click(detail, R.id.iv_telephone)
         clickText(null, "街道就业办")
         assertEquals("0532-86001001", dialed(detail))
 
@@ -94,7 +94,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
 
     @Test
     fun j8_governmentWebServicesGetJsBridge() {
-        val home = login()
+        val home = signIn()
         openService(home, "政务公开")
         val web = follow(home, WebViewActivity::class.java)
         val view = web.findViewById<android.webkit.WebView>(R.id.web_view)
@@ -106,7 +106,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     /** No screen starts GridListActivity: it opens from an intent. */
     @Test
     fun j3_callGridWorkerByPhoneOrVoice() {
-        login()
+        signIn()
         val grid = launch(GridListActivity::class.java)
         row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
         clickText(null, "电话呼叫")
@@ -121,7 +121,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     /** No screen starts EmergencyHelpActivity: it opens from an intent. */
     @Test
     fun j4_setThenEditEmergencyContacts() {
-        login()
+        signIn()
         val first = launch(EmergencyHelpActivity::class.java)
         repeat(3) { pause() } // the empty form arrives (and is shown) before the user types
         first.findViewById<EditText>(R.id.et_property_name).setText("阳光物业服务中心")
@@ -129,14 +129,14 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         first.findViewById<EditText>(R.id.et_person_name).setText("张建国")
         first.findViewById<EditText>(R.id.et_person_telephone).setText("13300000000")
         first.findViewById<EditText>(R.id.et_person_relation).setText("父子")
-        tap(first, R.id.btn_post)
+        click(first, R.id.btn_post)
         until { first.isFinishing }
         assertEquals("提交成功", lastToast())
         val edit = launch(EmergencyHelpActivity::class.java)
         until { edit.findViewById<EditText>(R.id.et_person_name).text.toString() == "张建国" }
         edit.findViewById<EditText>(R.id.et_person_telephone).setText("13311112222")
         edit.findViewById<android.widget.RadioButton>(R.id.rb_emergency_property).isChecked = true
-        tap(edit, R.id.btn_post)
+        click(edit, R.id.btn_post)
         until { edit.isFinishing }
         val saved = StubServer.records("emergencyHelps").single().asJsonObject
         assertEquals("13311112222", saved["phone"].asString)
@@ -146,7 +146,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     /** The legacy service router that opens PolicyCategoryActivity has no caller on screen: it opens from an intent. */
     @Test
     fun j7_browseOldPolicyCategories() {
-        login()
+        signIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), PolicyCategoryActivity::class.java).putExtra("intent_type", 0)
         val categories = launch(PolicyCategoryActivity::class.java, intent)
         until { texts(categories).contains("就业政策") }
@@ -160,7 +160,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     /** The legacy router that opens ParkCCTVActivity has no caller on screen: it opens from an intent. */
     @Test
     fun j9_watchCctvAfterAcceptingNotice() {
-        login()
+        signIn()
         val cctv = launch(ParkCCTVActivity::class.java)
         val notice = dialog()
         clickText(notice, "确定")
@@ -188,38 +188,38 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     fun j11_guardElderlyFamilyMembers() {
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo())
         org.robolectric.shadows.ShadowCamera.addCameraInfo(1, android.hardware.Camera.CameraInfo().apply { facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT })
-        login()
+        signIn()
         val guard = launch(FamilyProtectionActivity::class.java)
         until { guard.findViewById<TextView>(R.id.tv_family_count).text == "1/3" && texts(guard).contains("张奶奶") }
         assertTrue(guard.findViewById<View>(R.id.v_badge).isShown)
-        tap(guard, R.id.family_member_2)
+        click(guard, R.id.family_member_2)
         val create = follow(guard, FamilyProtectionCreateActivity::class.java)
-        tap(create, R.id.iv_add)
+        click(create, R.id.iv_add)
         val capture = follow(create, FamilyProtectionFaceCaptureActivity::class.java)
         until { org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing } }
-        tap(capture, R.id.iv_take_photo)
+        click(capture, R.id.iv_take_photo)
         until { capture.isFinishing }
         shadowOf(create).receiveResult(Intent(create, FamilyProtectionFaceCaptureActivity::class.java), shadowOf(capture).resultCode, shadowOf(capture).resultIntent)
         create.findViewById<EditText>(R.id.et_name).setText("张爷爷")
-        tap(create, R.id.tv_age_scope)
+        click(create, R.id.tv_age_scope)
         clickText(null, "80-89岁")
-        tap(create, R.id.tv_member_type)
+        click(create, R.id.tv_member_type)
         clickText(null, resources(create).getStringArray(R.array.age_type)[0])
-        tap(create, R.id.tv_days)
+        click(create, R.id.tv_days)
         clickText(null, "2")
         clickText(null, "确定")
-        tap(create, R.id.tv_time_edit)
+        click(create, R.id.tv_time_edit)
         val times = follow(create, FamilyProtectionTimeSettingActivity::class.java)
         times.findViewById<View>(R.id.time_1).findViewById<View>(R.id.tv_hint).let { pause(); it.performClick() }
         dialog().findViewById<com.contrarywind.view.WheelView>(R.id.wv_time_start).currentItem = 8
         dialog().findViewById<com.contrarywind.view.WheelView>(R.id.wv_time_end).currentItem = 10
         dialog().findViewById<View>(R.id.tv_confirm).let { pause(); it.performClick() }
-        tap(times, R.id.tv_btn_save)
+        click(times, R.id.tv_btn_save)
         until { times.isFinishing }
         shadowOf(create).receiveResult(Intent(create, FamilyProtectionTimeSettingActivity::class.java), shadowOf(times).resultCode, shadowOf(times).resultIntent)
         assertEquals("08:00-10:00", create.findViewById<TextView>(R.id.tv_time_1).text.toString())
         create.findViewById<android.widget.CheckBox>(R.id.cb_agree).isChecked = true
-        tap(create, R.id.tv_btn_save)
+        click(create, R.id.tv_btn_save)
         until { create.isFinishing }
         val added = StubServer.records("guards").map { it.asJsonObject }.single { it["name"].asString == "张爷爷" }
         assertEquals("80-89岁", added["age"].asString)
@@ -228,16 +228,16 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
 
         shadowOf(guard).receiveResult(Intent(guard, FamilyProtectionCreateActivity::class.java), Activity.RESULT_OK, null)
         until { guard.findViewById<TextView>(R.id.tv_family_count).text == "2/3" }
-        tap(guard, R.id.family_member_1)
+        click(guard, R.id.family_member_1)
         val edit = follow(guard, FamilyProtectionCreateActivity::class.java)
         assertEquals("张奶奶", edit.findViewById<EditText>(R.id.et_name).text.toString())
         edit.findViewById<EditText>(R.id.et_name).setText("张奶奶（外婆）")
         edit.findViewById<android.widget.CheckBox>(R.id.cb_agree).isChecked = true
-        tap(edit, R.id.tv_btn_save)
+        click(edit, R.id.tv_btn_save)
         until { edit.isFinishing }
         assertEquals("张奶奶（外婆）", StubServer.records("guards").map { it.asJsonObject }.single { it["id"].asString == "gd1" }["name"].asString)
 
-        tap(guard, R.id.tv_record)
+        click(guard, R.id.tv_record)
         val alarms = follow(guard, FamilyProtectionAlarmActivity::class.java)
         until { texts(alarms).contains("2026-12-16 09:30:00") }
     }
@@ -247,14 +247,14 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     /** Forms refuse what they can't send: nothing reaches the server. */
     @Test
     fun formsRefuseIncompleteInput() {
-        val home = login()
+        val home = signIn()
         val help = launch(EmergencyHelpActivity::class.java)
         repeat(3) { pause() }
-        tap(help, R.id.btn_post)
+        click(help, R.id.btn_post)
         assertEquals("请先输入紧急联系人姓名", lastToast())
         for ((id, text) in listOf(R.id.et_person_name to "张建国", R.id.et_person_telephone to "1330000", R.id.et_person_relation to "父子",
                 R.id.et_property_name to "阳光物业", R.id.et_property_telephone to "0532-88880000")) help.findViewById<EditText>(id).setText(text)
-        tap(help, R.id.btn_post)
+        click(help, R.id.btn_post)
         assertEquals("请输入正确的手机号", lastToast())
         assertTrue(!help.isFinishing)
 

@@ -24,7 +24,7 @@ abstract class SafetyLifeJobsBase : AppTest() {
     fun grant() = grantAll()
 
     /** As [waitFor], with the clock running, so that views lay out and show what arrived. */
-    fun until(timeoutMs: Long = 10000, done: () -> Boolean) {
+    fun until(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
@@ -38,22 +38,6 @@ abstract class SafetyLifeJobsBase : AppTest() {
     fun pause() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(350))
         Thread.sleep(350)
-    }
-
-    /** Taps the view [id] of [a] after a pause. */
-    fun tap(a: Activity, id: Int) {
-        pause()
-        check(a.findViewById<View>(id).performClick())
-    }
-
-    /** Signs in as [AppTest.signIn] does, with a user's pause between the taps. */
-    fun login(phone: String = "13800000000", password: String = "123456"): HomeActivity {
-        val login = launch(LoginActivity::class.java)
-        tap(login, R.id.tv_password_login)
-        login.findViewById<EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<EditText>(R.id.et_authCode).setText(password)
-        tap(login, R.id.tv_login)
-        return follow(login, HomeActivity::class.java)
     }
 
     /** Every view below [v], depth first. */
@@ -105,7 +89,7 @@ abstract class SafetyLifeJobsBase : AppTest() {
 
     /** Opens a service as a user does: the services tab, then its tile. */
     fun openService(home: HomeActivity, name: String) {
-        tap(home, R.id.dtv_service)
+        click(home, R.id.dtv_service)
         val root = (home as FragmentActivity).supportFragmentManager.fragments.first { it is ServiceFragmentNew }.requireView()
         val list = root.findViewById<RecyclerView>(R.id.recycler_view)
         for (i in 0 until list.adapter!!.itemCount) {

@@ -65,24 +65,9 @@ class SignInAccountJobsTest : AppTest() {
      * Clicks like [click], but a little apart: the app's screens drop a second click that comes
      * within 300 ms of the one before.
      */
-    fun press(activity: Activity, id: Int) {
-        Thread.sleep(310)
-        click(activity, id)
-    }
-
-    /** Signs in with a seeded account's phone and password from the launcher, as a user does. */
-    fun signInAs(phone: String = "13800000000", password: String = "123456"): HomeActivity {
-        val login = launch(LoginActivity::class.java)
-        press(login, R.id.tv_password_login)
-        type(login, R.id.et_phone, phone)
-        type(login, R.id.et_authCode, password)
-        press(login, R.id.tv_login)
-        return follow(login, HomeActivity::class.java)
-    }
-
     /** Opens the "mine" tab of the home screen and follows one of its rows. */
     fun <T : Activity> fromMine(home: HomeActivity, row: Int, cls: Class<T>): T {
-        press(home, R.id.dtv_mine)
+        click(home, R.id.dtv_mine)
         waitFor { home.findViewById<View>(row) != null }
         Thread.sleep(310)
         check(home.findViewById<View>(row).performClick())
@@ -157,10 +142,10 @@ class SignInAccountJobsTest : AppTest() {
     /** Signs in the seeded owner of two houses by password and picks the house at [pick]. */
     fun signInTwoHouses(pick: Int): HomeActivity {
         val login = launch(LoginActivity::class.java)
-        press(login, R.id.tv_password_login)
+        click(login, R.id.tv_password_login)
         type(login, R.id.et_phone, "13900000000")
         type(login, R.id.et_authCode, "654321")
-        press(login, R.id.tv_login)
+        click(login, R.id.tv_login)
         val select = follow(login, SelectHouseActivity::class.java)
         clickRow(select.findViewById(R.id.recycler_view), pick)
         waitFor { select.isFinishing }
@@ -190,16 +175,16 @@ class SignInAccountJobsTest : AppTest() {
     fun a1_signInWithSmsCodeAndChooseHouse() {
         val login = launch(LoginActivity::class.java)
         type(login, R.id.et_phone, "13900000000")
-        press(login, R.id.tv_get_authCode)
+        click(login, R.id.tv_get_authCode)
         waitFor { StubServer.smsCode("13900000000") != null && !login.findViewById<View>(R.id.tv_get_authCode).isEnabled }
         assertTrue(text(login, R.id.tv_get_authCode).endsWith("秒后可重发"))
 
         type(login, R.id.et_authCode, "000000".takeIf { it != StubServer.smsCode("13900000000") } ?: "000001")
-        press(login, R.id.tv_login)
+        click(login, R.id.tv_login)
         waitFor { lastToast() == "验证码错误" }
 
         type(login, R.id.et_authCode, StubServer.smsCode("13900000000"))
-        press(login, R.id.tv_login)
+        click(login, R.id.tv_login)
         val select = follow(login, SelectHouseActivity::class.java)
         clickRow(select.findViewById(R.id.recycler_view), 1)
         waitFor { select.isFinishing }
@@ -211,14 +196,14 @@ class SignInAccountJobsTest : AppTest() {
     @Test
     fun a2_signInWithPassword() {
         val login = launch(LoginActivity::class.java)
-        press(login, R.id.tv_password_login)
+        click(login, R.id.tv_password_login)
         type(login, R.id.et_phone, "13800000000")
         type(login, R.id.et_authCode, "wrong-pw")
-        press(login, R.id.tv_login)
+        click(login, R.id.tv_login)
         waitFor { lastToast() == "用户名或密码错误" }
         assertEquals("", SpManager.token)
 
-        val home = signInAs("13800000000", "123456")
+        val home = signIn("13800000000", "123456")
         assertEquals("r101", SpManager.houseId)
         assertFalse(home.isFinishing)
     }
@@ -226,10 +211,10 @@ class SignInAccountJobsTest : AppTest() {
     @Test
     fun a3_enterAsVisitorAndMeetSignInGate() {
         val login = launch(LoginActivity::class.java)
-        press(login, R.id.tv_visitor_login)
+        click(login, R.id.tv_visitor_login)
         val home = follow(login, HomeActivity::class.java)
         assertTrue(SpManager.loginByVisitor)
-        press(home, R.id.dtv_service)
+        click(home, R.id.dtv_service)
         viewWithText(home, "社区投票").performClick()
         val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("本功能需要登录后使用，是否立即登录？", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -243,15 +228,15 @@ class SignInAccountJobsTest : AppTest() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         val settings = fromMine(signInTwoHouses(0), R.id.iv_setting, SettingActivity::class.java)
-        press(settings, R.id.tv_login_out)
+        click(settings, R.id.tv_login_out)
         dialogClick(R.id.tv_common_right)
         val login = follow(settings, LoginActivity::class.java)
-        press(login, R.id.tv_face_login)
+        click(login, R.id.tv_face_login)
         val guide = follow(login, FaceLoginGuideActivity::class.java)
-        press(guide, R.id.tv_btn)
+        click(guide, R.id.tv_btn)
         val capture = follow(guide, FaceCaptureLoginActivity::class.java)
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
-        press(capture, R.id.iv_take_photo)
+        click(capture, R.id.iv_take_photo)
         follow(capture, HomeActivity::class.java)
         assertTrue(SpManager.token.isNotEmpty())
         assertEquals("李华", getUserName())
@@ -263,7 +248,7 @@ class SignInAccountJobsTest : AppTest() {
         assertEquals("r201", SpManager.houseId)
         val family = fromMine(home, R.id.dtv_my_family, com.fentaro.community.activity.MyFamilyActivity::class.java)
         waitFor { family.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
-        press(family, R.id.tv_change_house)
+        click(family, R.id.tv_change_house)
         val change = follow(family, com.fentaro.community.activity.MyHouseChangeActivity::class.java)
         clickRow(change.findViewById(R.id.recycler_view), 1)
         waitFor { change.isFinishing }
@@ -276,9 +261,9 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun a6_signOutFromSettings() {
-        val home = signInAs()
+        val home = signIn()
         val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
-        press(settings, R.id.tv_login_out)
+        click(settings, R.id.tv_login_out)
         dialogClick(R.id.tv_common_right)
         assertEquals("", SpManager.token)
         follow(settings, LoginActivity::class.java)
@@ -287,16 +272,16 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun a7_changePasswordFromSecurity() {
-        val home = signInAs()
+        val home = signIn()
         val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
-        press(settings, R.id.dtv_security)
+        click(settings, R.id.dtv_security)
         val security = follow(settings, SecurityActivity::class.java)
-        press(security, R.id.crv_password)
+        click(security, R.id.crv_password)
         val set = follow(security, PasswordSetActivity::class.java)
         type(set, R.id.et_password_old, "123456")
         type(set, R.id.et_password_new, "newpass88")
         type(set, R.id.et_password_new_confirm, "newpass88")
-        press(set, R.id.tv_confirm)
+        click(set, R.id.tv_confirm)
         waitFor { set.isFinishing }
         assertEquals("修改成功", lastToast())
         assertEquals("newpass88", StubServer.records("users")[0].asJsonObject["_password"].asString)
@@ -304,24 +289,24 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun passwordChangeRefusesMismatchShortAndWrongOldPassword() {
-        val settings = fromMine(signInAs(), R.id.iv_setting, SettingActivity::class.java)
-        press(settings, R.id.dtv_security)
+        val settings = fromMine(signIn(), R.id.iv_setting, SettingActivity::class.java)
+        click(settings, R.id.dtv_security)
         val security = follow(settings, SecurityActivity::class.java)
-        press(security, R.id.crv_password)
+        click(security, R.id.crv_password)
         val set = follow(security, PasswordSetActivity::class.java)
         type(set, R.id.et_password_old, "123456")
         type(set, R.id.et_password_new, "newpass88")
         type(set, R.id.et_password_new_confirm, "newpass89")
-        press(set, R.id.tv_confirm)
+        click(set, R.id.tv_confirm)
         assertEquals("您两次输入的密码不一致", lastToast())
         type(set, R.id.et_password_new, "short")
         type(set, R.id.et_password_new_confirm, "short")
-        press(set, R.id.tv_confirm)
+        click(set, R.id.tv_confirm)
         assertEquals("密码不少于8位", lastToast())
         type(set, R.id.et_password_old, "999999")
         type(set, R.id.et_password_new, "newpass88")
         type(set, R.id.et_password_new_confirm, "newpass88")
-        press(set, R.id.tv_confirm)
+        click(set, R.id.tv_confirm)
         waitFor { lastToast() == "原密码错误" }
         assertFalse(set.isFinishing)
         assertEquals("123456", StubServer.records("users")[0].asJsonObject["_password"].asString)
@@ -329,7 +314,7 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun a8_checkForUpdateAtStartAndFromSettings() {
-        val home = signInAs()
+        val home = signIn()
         val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
         settle()
         assertEquals(null, updateDialog())
@@ -341,42 +326,42 @@ class SignInAccountJobsTest : AppTest() {
         assertTrue(shadowOf(updateDialog()).message.toString().endsWith("修复已知问题"))
         updateDialog()!!.dismiss()
         val settings2 = fromMine(again, R.id.iv_setting, SettingActivity::class.java)
-        press(settings2, R.id.ll_check_update)
+        click(settings2, R.id.ll_check_update)
         waitFor { settings2.findViewById<View>(R.id.view_tip_update).visibility == View.VISIBLE && updateDialog() != null }
         assertEquals("检测到有新的版本,请下载升级", shadowOf(updateDialog()).message.toString())
     }
 
     @Test
     fun a9_settingsVersionCacheAndAboutUs() {
-        val home = signInAs()
+        val home = signIn()
         java.io.File(home.cacheDir, "j8-cache.bin").writeBytes(ByteArray(4096))
         val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
         val version = text(settings, R.id.tv_version)
         assertTrue(version.isNotEmpty())
         assertTrue(text(settings, R.id.tv_cache) != "0K")
-        press(settings, R.id.ll_clear_cache)
+        click(settings, R.id.ll_clear_cache)
         assertEquals("0K", text(settings, R.id.tv_cache))
-        press(settings, R.id.dtv_about_us)
+        click(settings, R.id.dtv_about_us)
         val about = follow(settings, com.fentaro.community.activity.AboutUsActivity::class.java)
         assertTrue(text(about, R.id.tv_name).endsWith("V$version"))
     }
 
     @Test
     fun a10_sendAppFeedbackWithPicture() {
-        val home = signInAs()
+        val home = signIn()
         val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
-        press(settings, R.id.dtv_app_suggestion)
+        click(settings, R.id.dtv_app_suggestion)
         val feedback = follow(settings, AppSuggestionActivity::class.java)
         val types = feedback.findViewById<RadioGroup>(R.id.rg_type)
         waitFor { types.childCount == 2 }
         assertEquals("问题反馈", (types.getChildAt(1) as TextView).text.toString())
         types.getChildAt(1).performClick()
         type(feedback, R.id.et_content, "首页加载有点慢")
-        press(feedback, R.id.iv_add_image)
+        click(feedback, R.id.iv_add_image)
         val pick = shadowOf(feedback).nextStartedActivityForResult
         shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(feedback))))
         waitFor { feedback.findViewById<ViewGroup>(R.id.ll_img_container).childCount == 1 }
-        press(feedback, R.id.tv_create)
+        click(feedback, R.id.tv_create)
         waitFor { feedback.isFinishing }
         assertEquals("提交成功", lastToast())
         val sent = StubServer.records("feedbacks").last().asJsonObject
@@ -387,7 +372,7 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun a11_chooseAndReorderHomeShortcuts() {
-        signInAs()
+        signIn()
         // no screen of the app leads to the shortcut editor: it starts from its intent
         val edit = launch(ServiceEditActivity::class.java)
         val mine = edit.findViewById<RecyclerView>(R.id.rv_service_home)
@@ -405,7 +390,7 @@ class SignInAccountJobsTest : AppTest() {
         assertTrue(callback.onMove(mine, mine.findViewHolderForAdapterPosition(6)!!, mine.findViewHolderForAdapterPosition(0)!!))
         val order = chosen.data.joinToString(",") { it.key }
         assertEquals("完成", text(edit, R.id.title_bar_right_text))
-        press(edit, R.id.title_bar_right)
+        click(edit, R.id.title_bar_right)
         waitFor { edit.isFinishing }
         assertEquals(order, StubServer.records("users")[0].asJsonObject["homeServices"].asString)
         assertEquals(order, homeService)
@@ -414,11 +399,11 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun b1_changeAvatar() {
-        val home = signInAs()
+        val home = signIn()
         val info = fromMine(home, R.id.ll_user_info, PersonalInformationActivity::class.java)
         waitFor { text(info, R.id.tv_nick_name) == "阿明" }
         assertEquals("13800000000", text(info, R.id.tv_phone_number))
-        press(info, R.id.ll_avatar)
+        click(info, R.id.ll_avatar)
         check(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv_album).performClick())
         val pick = shadowOf(info).nextStartedActivityForResult
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(info))))
@@ -436,11 +421,11 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun b2_editNickname() {
-        val info = fromMine(signInAs(), R.id.ll_user_info, PersonalInformationActivity::class.java)
-        press(info, R.id.ll_nickname)
+        val info = fromMine(signIn(), R.id.ll_user_info, PersonalInformationActivity::class.java)
+        click(info, R.id.ll_nickname)
         val edit = follow(info, NicknameEditActivity::class.java)
         type(edit, R.id.et_nickname, "明哥")
-        press(edit, R.id.tv_confirm)
+        click(edit, R.id.tv_confirm)
         waitFor { edit.isFinishing }
         shadowOf(info).receiveResult(Intent(info, NicknameEditActivity::class.java), Activity.RESULT_OK, null)
         waitFor { text(info, R.id.tv_nick_name) == "明哥" }
@@ -448,11 +433,11 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun b3_editRealName() {
-        val info = fromMine(signInAs(), R.id.ll_user_info, PersonalInformationActivity::class.java)
-        press(info, R.id.ll_name)
+        val info = fromMine(signIn(), R.id.ll_user_info, PersonalInformationActivity::class.java)
+        click(info, R.id.ll_name)
         val edit = follow(info, NameEditActivity::class.java)
         type(edit, R.id.et_name, "张明明")
-        press(edit, R.id.tv_confirm)
+        click(edit, R.id.tv_confirm)
         waitFor { edit.isFinishing }
         shadowOf(info).receiveResult(Intent(info, NameEditActivity::class.java), Activity.RESULT_OK, null)
         waitFor { text(info, R.id.tv_name) == "张明明" }
@@ -460,7 +445,7 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun b4_viewCompanyCard() {
-        val home = signInAs()
+        val home = signIn()
         waitFor { CurrentUser.realName == "张明" }
         // no screen of the app leads to the company card: it starts from its intent
         val card = launch(MyCompanyActivity::class.java)
@@ -471,8 +456,8 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun d1_browseServicesByCategoryAndOpenOne() {
-        val home = signInAs()
-        press(home, R.id.dtv_service)
+        val home = signIn()
+        click(home, R.id.dtv_service)
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
         assertTrue(tabs.tabCount > 1)
         tabs.getTabAt(1)!!.select()
@@ -483,9 +468,9 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun d2_searchServiceAndOpenIt() {
-        val home = signInAs()
-        press(home, R.id.dtv_service)
-        press(home, R.id.tv_search_service)
+        val home = signIn()
+        click(home, R.id.dtv_service)
+        click(home, R.id.tv_search_service)
         val search = follow(home, SearchServiceActivity::class.java)
         type(search, R.id.et_content_service, "电话")
         val list = search.findViewById<RecyclerView>(R.id.rv_search_service)
@@ -496,8 +481,8 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun d3_openCentreButtonPages() {
-        val home = signInAs()
-        press(home, R.id.fl_center)
+        val home = signIn()
+        click(home, R.id.fl_center)
         val help = follow(home, HelpHappyActivity::class.java)
         check(help.findViewById<ViewGroup>(R.id.ll_container).getChildAt(1).performClick())
         val web = follow(help, WebViewActivity::class.java)

@@ -66,11 +66,13 @@ class FaceLoginActivity : BaseActivity(){
         }.build()
         val preview = Preview(previewConfig)
         preview.setOnPreviewOutputUpdateListener {
-            val parent = findViewById<TextureView>(R.id.view_finder).parent as ViewGroup
-            parent.removeView(findViewById<TextureView>(R.id.view_finder))
+            // The view is held here: once removed, findViewById no longer finds it to add back.
+            val viewFinder = findViewById<TextureView>(R.id.view_finder)
+            val parent = viewFinder.parent as ViewGroup
+            parent.removeView(viewFinder)
             // Index 0 keeps the preview first in drawing order, so later children draw over it.
-            parent.addView(findViewById<TextureView>(R.id.view_finder), 0) // 加到第一个，按钮便不会被挡住
-            findViewById<TextureView>(R.id.view_finder).surfaceTexture = it.surfaceTexture
+            parent.addView(viewFinder, 0) // 加到第一个，按钮便不会被挡住
+            viewFinder.surfaceTexture = it.surfaceTexture
             // Each new preview output needs the rotation transform applied again.
             updateTransform()
         }
