@@ -53,11 +53,15 @@ abstract class HouseDoorsJobsBase : AppTest() {
 
     fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    /** Row [pos] of the list [id], once it is laid out. */
+    /** Row [pos] of the list [id], once its data has come (until then a list may show its empty view there) and it is laid out. */
     fun row(a: Activity, pos: Int, id: Int = R.id.recycler_view): View {
         val list = a.findViewById<RecyclerView>(id)
         var v: View? = null
-        waitFor { v = list.findViewHolderForAdapterPosition(pos)?.itemView; v != null }
+        waitFor {
+            val loaded = ((list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: (pos + 1)) > pos
+            v = if (loaded) list.findViewHolderForAdapterPosition(pos)?.itemView else null
+            v != null
+        }
         return v!!
     }
 
