@@ -58,7 +58,7 @@ abstract class HouseDoorsJobsBase : AppTest() {
         val list = a.findViewById<RecyclerView>(id)
         var v: View? = null
         waitFor {
-            val loaded = ((list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.size ?: (pos + 1)) > pos
+            val loaded = (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isEmpty() != true
             v = if (loaded) list.findViewHolderForAdapterPosition(pos)?.itemView else null
             v != null
         }

@@ -80,7 +80,7 @@ class ResidentJobsTest : AppTest() {
     }
 
     private fun tapRow(list: RecyclerView, position: Int) {
-        waitFor { list.adapter!!.itemCount > position }
+        waitFor { (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isEmpty() != true && list.adapter!!.itemCount > position }
         check(laid(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick())
     }
 

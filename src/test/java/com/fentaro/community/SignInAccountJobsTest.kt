@@ -109,7 +109,7 @@ class SignInAccountJobsTest : AppTest() {
 
     /** Lays a list out and clicks its row at [position]. */
     fun clickRow(list: RecyclerView, position: Int) {
-        waitFor { list.adapter!!.itemCount > position }
+        waitFor { (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isEmpty() != true && list.adapter!!.itemCount > position }
         layOut(list)
         check(list.findViewHolderForAdapterPosition(position)!!.itemView.performClick())
     }
