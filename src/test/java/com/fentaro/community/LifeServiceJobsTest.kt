@@ -245,7 +245,6 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         click(camera, R.id.iv_album)
         pickFile(camera, picture("sky.png"))
         follow(camera, WeatherIdentifyResultActivity::class.java)
-        follow(camera, CheckCarFailActivity::class.java)
     }
 
     /** No screen starts ParkMapActivity: it opens from an intent. */

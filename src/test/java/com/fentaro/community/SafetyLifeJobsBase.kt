@@ -69,6 +69,7 @@ abstract class SafetyLifeJobsBase : AppTest() {
         var row: View? = null
         until {
             row = views(a.window.decorView).filterIsInstance<RecyclerView>().filter { id == null || it.id == id }
+                .filter { (it.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isEmpty() != true } // not the empty view
                 .firstNotNullOfOrNull { it.findViewHolderForAdapterPosition(pos + ((it.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0))?.itemView }
             row != null
         }
