@@ -1,12 +1,8 @@
-// Stand-in for ArcFace's AgeInfo (the face engine is not rebuilt).
+// Stand-in for ArcFace's AgeInfo (the face engine is not rebuilt): the engine never gives one here.
 package com.arcsoft.face;
 
 public class AgeInfo {
-    private final int age;
-
-    AgeInfo(int age) {
-        this.age = age;
-    }
+    private int age;
 
     public int getAge() {
         return age;

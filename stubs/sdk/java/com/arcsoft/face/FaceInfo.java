@@ -1,16 +1,12 @@
-// Stand-in for ArcFace's FaceInfo (the face engine is not rebuilt): where a face is in the frame, and its orientation.
+// Stand-in for ArcFace's FaceInfo (the face engine is not rebuilt): where a face is in the frame, and its
+// orientation; the engine never finds one here.
 package com.arcsoft.face;
 
 import android.graphics.Rect;
 
 public class FaceInfo {
-    private final Rect rect;
-    private final int orient;
-
-    public FaceInfo(Rect rect, int orient) {
-        this.rect = rect;
-        this.orient = orient;
-    }
+    private Rect rect;
+    private int orient;
 
     public Rect getRect() {
         return rect;
@@ -18,10 +14,5 @@ public class FaceInfo {
 
     public int getOrient() {
         return orient;
-    }
-
-    @Override
-    public String toString() {
-        return "FaceInfo{" + rect + ", orient=" + orient + "}";
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for ArcFace's GenderInfo (the face engine is not rebuilt).
+// Stand-in for ArcFace's GenderInfo (the face engine is not rebuilt): the engine never gives one here.
 package com.arcsoft.face;
 
 public class GenderInfo {
-    public static final int MALE = 0;
-    public static final int FEMALE = 1;
-    public static final int UNKNOWN = -1;
-
-    private final int gender;
-
-    GenderInfo(int gender) {
-        this.gender = gender;
-    }
+    private int gender;
 
     public int getGender() {
         return gender;

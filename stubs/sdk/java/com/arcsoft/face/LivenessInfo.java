@@ -1,16 +1,10 @@
-// Stand-in for ArcFace's LivenessInfo (the face engine is not rebuilt).
+// Stand-in for ArcFace's LivenessInfo (the face engine is not rebuilt): the engine never gives one here.
 package com.arcsoft.face;
 
 public class LivenessInfo {
-    public static final int UNKNOWN = -1;
-    public static final int NOT_ALIVE = 0;
     public static final int ALIVE = 1;
 
-    private final int liveness;
-
-    LivenessInfo(int liveness) {
-        this.liveness = liveness;
-    }
+    private int liveness;
 
     public int getLiveness() {
         return liveness;

@@ -4,10 +4,6 @@ package com.arcsoft.face;
 public class VersionInfo {
     String version = "";
 
-    public String getVersion() {
-        return version;
-    }
-
     @Override
     public String toString() {
         return "VersionInfo{" + version + "}";
