@@ -50,7 +50,7 @@ class BackgroundJobsTest : AppTest() {
 
     /** Each test starts as a fresh device: nobody is signed in to the call service. */
     @org.junit.Before
-    fun signedOutOfCalls() = com.hyphenate.chat.EMClient.getInstance().logout()
+    fun signedOutOfCalls() = com.renleria.call.manager.ImCallManager.logout()
 
     /** Waits for the app (a receiver, not an activity) to start an activity of [cls]. */
     private fun started(cls: Class<*>): Intent {
@@ -65,9 +65,10 @@ class BackgroundJobsTest : AppTest() {
         layout(0, 0, 1080, 1920)
     }
 
-    private fun callBroadcast(from: String, type: String) =
-        app.sendBroadcast(Intent("com.fentaro.community.sanlihe.call").setPackage(app.packageName)
-            .putExtra("from", from).putExtra("type", type))
+    private val calls get() = com.hyphenate.chat.EMClient.getInstance().callManager()
+
+    /** Another account calls the signed-in one: the call service rings and broadcasts it. */
+    private fun callBroadcast(from: String, type: String) = calls.incomingCall(app, from, type)
 
     /** What the push stand-in was told (its log lines). */
     private fun pushLog() = ShadowLog.getLogsForTag("JPushInterface").joinToString("\n") { it.msg }
@@ -90,9 +91,11 @@ class BackgroundJobsTest : AppTest() {
         assertEquals("李华", call.findViewById<TextView>(R.id.tv_call_nick).text.toString())
         assertEquals("邀请你视频通话", call.findViewById<TextView>(R.id.tv_call_state).text.toString())
         click(call, R.id.btn_answer_call)
+        assertEquals(com.hyphenate.chat.EMCallStateChangeListener.CallState.ACCEPTED, calls.callState)
         assertEquals("视频通话中", call.findViewById<TextView>(R.id.tv_call_state).text.toString())
         assertEquals(View.GONE, call.findViewById<View>(R.id.btn_answer_call).visibility)
         click(call, R.id.btn_hangup_call)
+        assertEquals(com.hyphenate.chat.EMCallStateChangeListener.CallState.DISCONNECTED, calls.callState)
         assertTrue(call.isFinishing)
     }
 

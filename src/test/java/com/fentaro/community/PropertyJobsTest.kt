@@ -103,6 +103,7 @@ class PropertyJobsTest : PropertyParkingBase() {
         val voice = follow(call, VoiceCallActivity::class.java)
         assertEquals("em_property", voice.intent.getStringExtra("username"))
         assertEquals("正在呼叫…", voice.text(R.id.tv_call_state))
+        assertEquals(com.hyphenate.chat.EMCallStateChangeListener.CallState.CONNECTING, com.hyphenate.chat.EMClient.getInstance().callManager().callState)
     }
 
     @Test

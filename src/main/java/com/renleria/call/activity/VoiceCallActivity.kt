@@ -8,12 +8,17 @@ import android.widget.Button
 import android.widget.Chronometer
 import android.widget.TextView
 import com.fentaro.common.base.BaseActivity
+import com.hyphenate.chat.EMCallStateChangeListener
+import com.hyphenate.chat.EMCallStateChangeListener.CallState
+import com.hyphenate.chat.EMClient
+import com.hyphenate.exceptions.EMNoActiveCallException
 import com.renleria.call.R
 import pers.victor.ext.gone
 import pers.victor.ext.visiable
 
 /**
- * 语音通话界面：来电时可接听或挂断，去电时显示呼叫中，接通后计时
+ * 语音通话界面：来电时可接听或挂断，去电时显示呼叫中；接听、挂断经环信 SDK 的通话管理，
+ * 界面随它报告的通话状态变化：接通后计时，结束后关闭
  */
 open class VoiceCallActivity : BaseActivity() {
 
@@ -28,6 +33,19 @@ open class VoiceCallActivity : BaseActivity() {
     private val btnHangup by lazy { findViewById<Button>(R.id.btn_hangup_call) }
 
     protected open val callName = "语音"
+
+    private val callManager get() = EMClient.getInstance().callManager()
+
+    /** SDK 可能在其他线程报告状态 */
+    private val callStateListener = EMCallStateChangeListener { state, _ ->
+        runOnUiThread {
+            when (state) {
+                CallState.ACCEPTED -> accepted()
+                CallState.DISCONNECTED -> ended()
+                else -> {}
+            }
+        }
+    }
 
     override fun bindLayout() = R.layout.activity_im_call
 
@@ -45,6 +63,7 @@ open class VoiceCallActivity : BaseActivity() {
             tvState.text = "正在呼叫…"
             btnAnswer.gone()
         }
+        callManager.addCallStateChangeListener(callStateListener)
     }
 
     override fun setListener() {
@@ -59,6 +78,22 @@ open class VoiceCallActivity : BaseActivity() {
     }
 
     private fun answer() {
+        try {
+            callManager.answerCall()
+        } catch (e: EMNoActiveCallException) {
+            ended()
+        }
+    }
+
+    private fun hangup() {
+        try {
+            callManager.endCall()
+        } catch (e: EMNoActiveCallException) {
+            ended()
+        }
+    }
+
+    private fun accepted() {
         btnAnswer.gone()
         tvState.text = "${callName}通话中"
         chronometer.base = SystemClock.elapsedRealtime()
@@ -66,9 +101,14 @@ open class VoiceCallActivity : BaseActivity() {
         chronometer.start()
     }
 
-    private fun hangup() {
+    private fun ended() {
         chronometer.stop()
         tvState.text = "通话已结束"
         finish()
+    }
+
+    override fun onDestroy() {
+        callManager.removeCallStateChangeListener(callStateListener)
+        super.onDestroy()
     }
 }

@@ -2,54 +2,49 @@ package com.renleria.call.manager
 
 import android.app.Activity
 import android.content.Intent
+import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
+import com.hyphenate.exceptions.EMServiceNotReadyException
+import com.hyphenate.util.EMLog
 import com.renleria.call.activity.VoiceCallActivity
+import pers.victor.ext.toast
 
 /**
- * 音视频通话入口。
- * Stand-in for the Easemob call service: the SDK's native libraries can't load on this host, so the
- * account is signed in to the EMClient stand-in (which lets CallReceiver take incoming calls) and a call
- * opens the call screen without connecting.
+ * 音视频通话入口：通过环信 SDK 登录、退出和发起通话。
  */
 object ImCallManager {
 
-    /** 环信用户名 */
-    var userName: String? = null
-        private set
-
-    /** 当前登录用户的 id */
-    var userId: String? = null
-        private set
-
-    var isLogin = false
-        private set
-
     /**
-     * 记录通话账号；login 为 true 时立即登录
+     * 以环信用户名 userName、用户 id 为密码登录；login 为 false 时不登录
      */
     fun prepareLogin(userName: String, userId: String, login: Boolean) {
-        this.userName = userName
-        this.userId = userId
-        isLogin = login && userName.isNotEmpty()
-        if (isLogin) EMClient.getInstance().login(userName)
+        if (login && userName.isNotEmpty()) EMClient.getInstance().login(userName, userId, logResult("login"))
     }
 
-    fun logout() {
-        userName = null
-        userId = null
-        isLogin = false
-        EMClient.getInstance().logout()
-    }
+    fun logout() = EMClient.getInstance().logout(true, logResult("logout"))
 
     /**
      * 向 userName 发起语音通话，nickName 为对方显示的名称
      */
     fun startVoiceCall(activity: Activity, userName: String, nickName: String?) {
+        try {
+            EMClient.getInstance().callManager().makeVoiceCall(userName)
+        } catch (e: EMServiceNotReadyException) {
+            toast("在线通话暂不可用，请稍后再试")
+            return
+        }
         activity.startActivity(
             Intent(activity, VoiceCallActivity::class.java)
                 .putExtra("username", userName)
                 .putExtra("isComingCall", false)
                 .putExtra("nickName", nickName)
         )
+    }
+
+    /** 登录、退出的结果只记入日志 */
+    private fun logResult(action: String) = object : EMCallBack {
+        override fun onSuccess() = EMLog.d("ImCallManager", "$action ok")
+        override fun onError(code: Int, error: String?) = EMLog.d("ImCallManager", "$action failed: $code $error")
+        override fun onProgress(progress: Int, status: String?) {}
     }
 }
