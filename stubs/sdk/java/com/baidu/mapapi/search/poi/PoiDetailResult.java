@@ -1,10 +1,10 @@
-// Stand-in for the Baidu map SDK's PoiDetailResult (the search service is not rebuilt; no network): a place's details page.
+// Stand-in for the Baidu map SDK's PoiDetailResult (Baidu's place search can't be had; see PoiSearch): a place's detail page.
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.SearchResult;
 
 public class PoiDetailResult extends SearchResult {
-    private String detailUrl;
+    String detailUrl;
 
     public String getDetailUrl() {
         return detailUrl;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's PoiResult (the search service is not rebuilt; no network): the places a search found.
+// Stand-in for the Baidu map SDK's PoiResult (Baidu's place search can't be had; see PoiSearch): one page of the places a search found.
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.PoiInfo;
@@ -7,7 +7,7 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.List;
 
 public class PoiResult extends SearchResult {
-    private List<PoiInfo> allPoi;
+    List<PoiInfo> allPoi;
 
     public List<PoiInfo> getAllPoi() {
         return allPoi;
