@@ -11,6 +11,7 @@ import com.baidu.mapapi.search.poi.PoiDetailResult
 import com.baidu.mapapi.search.poi.PoiDetailSearchOption
 import com.baidu.mapapi.search.poi.PoiDetailSearchResult
 import com.baidu.mapapi.search.poi.PoiIndoorResult
+import com.baidu.mapapi.search.poi.PoiNearbySearchOption
 import com.baidu.mapapi.search.poi.PoiResult
 import com.baidu.mapapi.search.poi.PoiSearch
 import com.fentaro.common.base.BaseActivity
@@ -75,7 +76,8 @@ class ParkAroundActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
 
     private fun searchNearBy(keyWord: String) {
         this.keyWord=keyWord
-
+        // Baidu numbers pages from 0, the screen from 1.
+        mPoiSearch.searchNearby(PoiNearbySearchOption().keyword(keyWord).location(centerLatLng).radius(3000).pageNum(pageNum - 1).pageCapacity(10))
     }
 
     override fun setListener() {
