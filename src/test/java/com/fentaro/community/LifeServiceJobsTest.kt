@@ -183,6 +183,23 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         }
     }
 
+    /** Only the old service router opens ParkAroundActivity: it opens from an intent. Places come from Baidu's place search stand-in. */
+    @Test
+    fun k13_nearbyPlacesByKeywordCallAndDetail() {
+        signIn()
+        val page = launch(ParkAroundActivity::class.java)
+        until { texts(page).contains("三里河洗衣店") && texts(page).contains("社区快递驿站") }
+        clickText(page, "美食")
+        until { texts(page).contains("渔家饺子馆") && !texts(page).contains("三里河洗衣店") }
+        row(page, "渔家饺子馆").findViewById<View>(R.id.dtv_call_phone).let { pause(); it.performClick() }
+        assertEquals("0532-88100003", dialed(page))
+        row(page, "老街烧烤").findViewById<View>(R.id.dtv_call_phone).let { pause(); it.performClick() }
+        assertEquals("暂无电话信息", lastToast())
+        row(page, "渔家饺子馆").let { pause(); it.performClick() }
+        val detail = follow(page, MapPoiDetailActivity::class.java)
+        assertTrue(shadowOf(detail.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.endsWith("uid=poi03"))
+    }
+
     /** My orders open from the Mine tab; no screen starts OnlineMallActivity, so the mall opens from an intent. */
     @Test
     fun k9_onlineMallPagesAndMyOrders() {
