@@ -67,7 +67,9 @@ abstract class AppTest {
     fun click(activity: Activity, id: Int) {
         Thread.sleep(310)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
-        check(activity.findViewById<View>(id).performClick())
+        val view = activity.findViewById<View>(id)
+        check(view.isShown) { "a user can't tap a hidden view" }
+        check(view.performClick())
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -91,6 +91,7 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
         times.findViewById<TextView>(R.id.tv_confirm).performClick()
         click(create, R.id.tv_btn_invite)
         waitFor { create.isFinishing }
+        assertEquals("1栋1单元101", stubserver.StubServer.records("invitations").last().asJsonObject["visitFamily"].asString)
         controller.pause().stop().restart().start().resume()
         waitText(list, "钱多多")
         row(list, 0, R.id.rv_invitees).performClick()
@@ -119,6 +120,7 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
         val detail = application()
         click(detail, R.id.tv_pass)
         waitFor { detail.findViewById<ImageView>(R.id.iv_apply_status).isShown }
+        assertTrue(!detail.findViewById<TextView>(R.id.tv_pass).isShown)
         val invites = launch(InviteListActivity::class.java)
         row(invites, 0, R.id.rv_invitees).performClick()
         val info = follow(invites, ApplyDetailActivity::class.java)

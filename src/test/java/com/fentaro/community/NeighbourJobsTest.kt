@@ -167,7 +167,7 @@ class NeighbourJobsTest : ScreenTest() {
         val qr = (invite.findViewById<ImageView>(R.id.iv_qrcode).drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val link = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
-        assertEquals("https://invite.example/app", link)
+        assertEquals("二维码", link)
         click(invite, R.id.tv_invitation)
         val sheet = shadowOf(app).latestPopupWindow
         assertTrue(sheet.isShowing)

@@ -99,8 +99,11 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         val web = follow(home, WebViewActivity::class.java)
         val view = web.findViewById<android.webkit.WebView>(R.id.web_view)
         assertEquals(com.fentaro.common.http.UrlInternal.ServiceHtml.GOVERNMENT_OPEN, shadowOf(view).lastLoadedUrl)
-        assertTrue(shadowOf(view).getJavascriptInterface("android") != null)
         assertTrue(texts(web).contains("政务公开"))
+        // the page asks the app for the signed-in user
+        waitFor { com.fentaro.common.utils.loginEntity.isNotEmpty() }
+        (shadowOf(view).getJavascriptInterface("android") as com.fentaro.community.utils.CasJsBridgeBak).request_userInfo_xinwojia(1, "")
+        waitFor { shadowOf(view).lastEvaluatedJavascript?.contains("13800000000") == true }
     }
 
     /** No screen starts GridListActivity: it opens from an intent. */

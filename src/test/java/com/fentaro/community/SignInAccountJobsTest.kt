@@ -378,8 +378,9 @@ class SignInAccountJobsTest : AppTest() {
         val mine = edit.findViewById<RecyclerView>(R.id.rv_service_home)
         val chosen = mine.adapter as ServiceEditAdapter
         assertEquals(7, chosen.data.size)
-        // remove the last shortcut, add "便民网购" from the full list, then drag it to the front
-        clickChild(mine, 6, R.id.iv_edit)
+        // remove the first shortcut, add "便民网购" from the full list, then drag it to the front
+        clickChild(mine, 0, R.id.iv_edit)
+        assertFalse(chosen.data.any { it.name == "社区公告" })
         val all = edit.findViewById<RecyclerView>(R.id.rv_service_all)
         val mall = (all.adapter as ServiceEditAdapter).data.indexOfFirst { it.name == "便民网购" }
         clickChild(all, mall, R.id.iv_edit)

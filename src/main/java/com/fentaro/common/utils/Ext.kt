@@ -74,13 +74,23 @@ fun ImageView.url(
     radius: Int = 0,
     isCircle: Boolean = false,
     skipMemoryCache: Boolean = false,
-    centerCrop: Boolean = true
+    centerCrop: Boolean = true,
+    // the other names that callers give the same settings
+    isRound: Boolean = false,
+    circle: Boolean = false,
+    defaultResId: Int = 0,
+    holderRes: Int = 0,
+    placeholderRes: Int = 0,
+    errorResId: Int = 0,
+    failure: Int = 0
 ) {
-    var options = RequestOptions().placeholder(placeholder).error(if (error != 0) error else placeholder)
+    val holder = listOf(placeholder, defaultResId, holderRes, placeholderRes).firstOrNull { it != 0 } ?: 0
+    val fail = listOf(error, errorResId, failure).firstOrNull { it != 0 } ?: holder
+    var options = RequestOptions().placeholder(holder).error(fail)
     if (skipMemoryCache) options = options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
     val transformations = mutableListOf<Transformation<Bitmap>>()
     if (centerCrop) transformations.add(CenterCrop())
-    if (isCircle || isAvatar) transformations.add(CircleCrop()) else if (radius > 0) transformations.add(RoundedCorners(radius))
+    if (isCircle || isAvatar || isRound || circle) transformations.add(CircleCrop()) else if (radius > 0) transformations.add(RoundedCorners(radius))
     if (transformations.isNotEmpty()) options = options.transform(*transformations.toTypedArray())
     Glide.with(this).load(url).apply(options).into(this)
 }
@@ -122,7 +132,8 @@ fun getDeptCode() = deptCode
 fun getParentDeptCode() = parentDeptCode
 fun getRoomName() = roomName
 fun getDefaultHouseId() = defaultHouseId
-fun getDefaultHouseInfo() = defaultHouseInfo
+/** The house that the current sign-in chose (SpManager.setHouse). */
+fun getDefaultHouseInfo() = SpManager.houseNumber
 fun getEnableFaceLogin() = enableFaceLogin
 fun getFaceImg() = faceImg
 fun getAvatar() = avatar

@@ -16,6 +16,8 @@ import com.fentaro.common.http.http
 import com.fentaro.common.utils.SpManager
 import com.fentaro.common.utils.fixUrl
 import com.fentaro.common.utils.log
+import com.fentaro.common.utils.loginEntity
+import com.fentaro.common.utils.toJson
 import com.fentaro.community.R
 import com.fentaro.community.bean.CheckUpdateEntity
 import com.fentaro.community.bean.HomeServiceReadEntity
@@ -275,6 +277,9 @@ class HomeActivity : BaseActivity(), IBadge {
                     object : TypeToken<BaseResponseEntity<UserBean>>() {}.type
                 ).data?.let { user ->
                     CurrentUser.setCurrentUser(user)
+                    // the user that the H5 pages ask for (CasJsBridgeBak reads it as HisJsLoginParam)
+                    loginEntity = mapOf("data" to mapOf("accessToken" to SpManager.token, "ownerCode" to user.id,
+                        "ownerName" to user.realName, "ownerNickName" to user.nickName, "phone" to user.telephone, "picUrl" to user.avatar)).toJson()
                     ImCallManager.prepareLogin(
                         CurrentUser.easemobUsername,
                         CurrentUser.id,

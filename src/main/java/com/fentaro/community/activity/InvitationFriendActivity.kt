@@ -37,7 +37,7 @@ class InvitationFriendActivity : BaseActivity() {
 
         // Encodes the same fixed text that "复制链接" copies, at 127dp by 133dp; the bitmap is kept in
         // a field for the activity's lifetime.
-        bitmap = EncodingUtils.createQRCode("https://invite.example/app", 127.dp, 133.dp, null)
+        bitmap = EncodingUtils.createQRCode("二维码", 127.dp, 133.dp, null)
         findViewById<ImageView>(R.id.iv_qrcode).setImageBitmap(bitmap)
 
     }
@@ -72,7 +72,7 @@ class InvitationFriendActivity : BaseActivity() {
                 "复制链接" -> {
                     val cmd = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // 创建普通字符型ClipData
-                    val mClipData = ClipData.newPlainText(null, "https://invite.example/app")
+                    val mClipData = ClipData.newPlainText(null, "二维码")
                     // 将ClipData内容放到系统剪贴板里。
                     cmd.primaryClip = mClipData
                 }

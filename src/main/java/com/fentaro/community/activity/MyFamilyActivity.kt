@@ -175,7 +175,7 @@ class MyFamilyActivity : BaseActivity() {
                 }
                 findViewById<ImageView>(R.id.iv_avatar).apply {
                     // The same placeholder is used while loading and when the image fails.
-                    url(item.faceImage, isCircle = true, placeholder = R.drawable.iv_avatar, error = R.drawable.iv_avatar)
+                    url(item.faceImage, isRound = true, defaultResId = R.drawable.iv_avatar, errorResId = R.drawable.iv_avatar)
                 }
             }
         }

@@ -45,7 +45,7 @@ class MyFamilyMemberActivity : BaseActivity() {
 
         setTitleBarText("${mFamilyMember.name}的个人信息")
         findViewById<ImageView>(R.id.iv_avatar).apply {
-            url(mFamilyMember.faceImage, isCircle = true, error = R.drawable.iv_avatar)
+            url(mFamilyMember.faceImage, isRound = true, errorResId = R.drawable.iv_avatar)
         }
 
         findViewById<CommonRowView>(R.id.crv_name).apply {

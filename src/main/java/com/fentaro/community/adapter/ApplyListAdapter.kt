@@ -60,7 +60,7 @@ class ApplyListAdapter(mDatas: MutableList<Records>) :
                     url = it.idImage,
                     isCircle = true,
                     placeholder = R.drawable.ic_apply_head_portrait,
-                    error = R.drawable.ic_apply_head_portrait
+                    failure = R.drawable.ic_apply_head_portrait
                 )
             }
         }

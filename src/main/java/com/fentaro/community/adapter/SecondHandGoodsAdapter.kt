@@ -12,7 +12,7 @@ class SecondHandGoodsAdapter : LoadMoreAdapter<SecondHandGoodsEntity>(R.layout.i
 	
 	override fun convert(holder: BaseViewHolder, item: SecondHandGoodsEntity) {
 		// The avatar loads as a circle, with the default head portrait as its placeholder.
-		holder.getView<ImageView>(R.id.iv_avatar).url(item.poster.avatar, isCircle = true, placeholder = R.drawable.ic_apply_head_portrait)
+		holder.getView<ImageView>(R.id.iv_avatar).url(item.poster.avatar, circle = true, holderRes = R.drawable.ic_apply_head_portrait)
 		// Comparing with true means a null isAuthenticated gets the unauthenticated icon.
 		holder.getView<ImageView>(R.id.iv_auth).setImageResource(if (true == item.isAuthenticated) R.drawable.ic_circle_auth else R.drawable.ic_circle_unauth)
 		holder.setText(R.id.tv_nickname, item.poster.nickName)

@@ -18,6 +18,7 @@ class ServiceEditAdapter(data: MutableList<ServiceBean>, private val onlyDelete:
 		// 0: service item, 1: service type header
 		addItemType(0, R.layout.item_service_edit)
 		addItemType(1, R.layout.item_service_type)
+		addChildClickViewIds(R.id.iv_edit)
 	}
 	
 	override fun convert(helper: BaseViewHolder, item: ServiceBean) {
@@ -32,7 +33,6 @@ class ServiceEditAdapter(data: MutableList<ServiceBean>, private val onlyDelete:
 				} else {
 					findViewById<ImageView>(R.id.iv_edit).setImageResource(if (item.serviceEditAction == ServiceEditAction.ADD) R.drawable.ic_add_blue else R.drawable.ic_delete_red)
 				}
-				addChildClickViewIds(R.id.iv_edit)
 			}
 			1 -> helper.itemView.findViewById<TextView>(R.id.tv_service_type).let {
 				it.text = item.name

@@ -29,7 +29,7 @@ class ResidentAdapter :
         }
 
         val avatarIv = holderView.findViewById<ImageView>(R.id.iv_avatar)
-        avatarIv.url(item.faceImageFullPath, placeholder = R.drawable.ic_default_avatar_male)
+        avatarIv.url(item.faceImageFullPath, placeholderRes = R.drawable.ic_default_avatar_male)
     }
 
     /**
