@@ -28,6 +28,7 @@ import com.fentaro.community.activity.LoginActivity
 import com.fentaro.community.activity.MyCompanyActivity
 import com.fentaro.community.activity.NameEditActivity
 import com.fentaro.community.activity.NicknameEditActivity
+import com.fentaro.community.activity.NoticeDetailActivity
 import com.fentaro.community.activity.NoticeListActivity
 import com.fentaro.community.activity.PasswordSetActivity
 import com.fentaro.community.activity.PersonalInformationActivity
@@ -214,6 +215,9 @@ class SignInAccountJobsTest : AppTest() {
         click(login, R.id.tv_visitor_login)
         val home = follow(login, HomeActivity::class.java)
         assertTrue(SpManager.loginByVisitor)
+        viewWithText(home, "12月20日停水通知").performClick()
+        val notice = follow(home, NoticeDetailActivity::class.java)
+        viewWithText(notice, "阳光物业")
         click(home, R.id.dtv_service)
         viewWithText(home, "社区投票").performClick()
         val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
