@@ -15,10 +15,13 @@ import com.fentaro.community.activity.PayRecordActivity
 import com.fentaro.community.activity.ShortRentParkingCarEdit
 import com.fentaro.community.activity.ShortRentPayDetails
 import com.fentaro.community.activity.UpdataCarUserActivity
+import com.fentaro.community.view.ShotRentSuccessDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 class ParkingJobsTest : PropertyParkingBase() {
 
@@ -89,7 +92,7 @@ class ParkingJobsTest : PropertyParkingBase() {
         plans.tapRow(1)
         buy.findViewById<View>(R.id.rbtn_ali_pay).performClick()
         click(buy, R.id.btn_pay)
-        waitFor { lastToast() == "在线支付未开通，订单未支付" }
+        waitFor { lastToast() == "支付失败" }
     }
 
     @Test
@@ -99,13 +102,20 @@ class ParkingJobsTest : PropertyParkingBase() {
         click(cars, R.id.rbtn_short_rent_pay)
         val plate = follow(cars, ShortRentParkingCarEdit::class.java)
         assertEquals("鲁B12345", plate.text(R.id.etPlateNumber))
+        plate.type(R.id.etPlateNumber, "鲁B88888")
+        click(plate, R.id.btn_short_rent_confirm)
+        waitFor { lastToast() == "未查询到该车辆的停车订单" }
+        plate.type(R.id.etPlateNumber, "鲁B12345")
         click(plate, R.id.btn_short_rent_confirm)
         val form = follow(plate, ParkingCarPayFormActivity::class.java)
         waitFor { form.text(R.id.tv_short_rent_price) == "6.00 元" }
         assertEquals("P20261217001", form.text(R.id.tv_order_number))
-        form.findViewById<View>(R.id.rbtn_wechat_pay).performClick()
+        form.findViewById<View>(R.id.rbtn_ali_pay).performClick()
         click(form, R.id.btn_short_rent_confirm)
-        waitFor { lastToast() == "在线支付未开通，订单未支付" }
+        waitFor { StubServer.records("payOrders").size() == 1 }
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, form.isFinishing || ShadowDialog.getLatestDialog() is ShotRentSuccessDialog)
     }
 
     @Test

@@ -40,7 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 import java.util.Date
 
 /** Steps shared by the property and parking job tests. */
@@ -146,12 +146,12 @@ class PropertyJobsTest : PropertyParkingBase() {
         shadowOf(pay).receiveResult(invoice.intent, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
         assertEquals("张明 - zm@example.com", pay.text(R.id.tv_invoice_information_text))
         grantStorage()
-        for (method in listOf(R.id.iv_wxpay, R.id.iv_alipay)) {
-            click(pay, method)
-            click(pay, R.id.btn_pay_now)
-            waitFor { lastToast() == "在线支付未开通，订单未支付" }
-            ShadowToast.reset()
-        }
+        click(pay, R.id.iv_wxpay)
+        click(pay, R.id.btn_pay_now)
+        waitFor { StubServer.records("payOrders").size() == 1 } // WeChat's SDK sends nothing without the WeChat app
+        click(pay, R.id.iv_alipay)
+        click(pay, R.id.btn_pay_now)
+        waitFor { lastToast() == "支付失败" }
         assertEquals(null, shadowOf(pay).nextStartedActivity?.takeIf { it.component?.className == PayDetailActivity::class.java.name })
     }
 
