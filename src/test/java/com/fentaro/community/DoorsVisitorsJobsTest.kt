@@ -165,7 +165,8 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
     fun h6_faceDoorsThenDeleteFace() {
         val home = enter("13900000000", "654321")
         val face = service(home, "刷脸通行", MyFaceCertifiedActivity::class.java)
-        waitText(face, "1栋1单元门")
+        waitText(face, "小区东门")
+        assertTrue(!shown(face).contains("1栋1单元门"))
         click(face, R.id.title_bar_right)
         tapDialog("确定")
         waitFor { face.isFinishing }

@@ -240,6 +240,8 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         click(guard, R.id.tv_record)
         val alarms = follow(guard, FamilyProtectionAlarmActivity::class.java)
         until { texts(alarms).contains("2026-12-16 09:30:00") }
+        val again = launch(FamilyProtectionActivity::class.java) // the alarm was read: no badge now
+        until { !again.findViewById<View>(R.id.v_badge).isShown }
     }
 
     private fun resources(a: Activity) = a.resources
