@@ -128,6 +128,9 @@ class ParkingJobsTest : PropertyParkingBase() {
         popupTap(R.id.tv_long_pay_record)
         waitFor { records.findViewById<View>(R.id.tv_pay_record_empty).visibility == View.VISIBLE }
         click(records, R.id.rbtn_pay_record_choose)
+        popupTap(R.id.tv_all_pay_record)
+        waitFor { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 1 }
+        click(records, R.id.rbtn_pay_record_choose)
         popupTap(R.id.tv_short_pay_record)
         waitFor { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 1 }
         rv.tapRow(0)

@@ -123,6 +123,8 @@ class PropertyJobsTest : PropertyParkingBase() {
         assertEquals("申请成功", lastToast())
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { (rv.adapter?.itemCount ?: 0) >= 2 }
+        rv.layOut()
+        assertEquals("待审核", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_status).text.toString())
         rv.tapRow(0)
         val detail = follow(list, ReleasePermitDetailActivity::class.java)
         assertEquals("旧冰箱一台", detail.text(R.id.tv_goods))
@@ -135,6 +137,8 @@ class PropertyJobsTest : PropertyParkingBase() {
         val bills = launch(PropertyPayActivity::class.java)
         val rv = bills.findViewById<RecyclerView>(R.id.rv_property_pay)
         waitFor { rv.adapter!!.itemCount > 1 }
+        rv.layOut()
+        assertEquals("物业费", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_cost_style).text.toString())
         rv.tapRow(0, R.id.tv_go_pay)
         val pay = follow(bills, PayFeeActivity::class.java)
         waitFor { pay.text(R.id.tv_fee_amount_text) == "2400.00" }

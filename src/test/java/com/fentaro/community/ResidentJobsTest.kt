@@ -227,5 +227,7 @@ class ResidentJobsTest : AppTest() {
         search.findViewById<EditText>(R.id.et_search).apply { setText("李") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = search.findViewById<RecyclerView>(R.id.recycler_view)
         shownRows(found, "李华  13900000000", "李小华  13600000007")
+        tapRow(found, 1)
+        assertTrue(shows(follow(search, ResidentDetailActivity::class.java).window.decorView, "2栋1单元2层202"))
     }
 }

@@ -61,6 +61,9 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         click(create, R.id.tv_create)
         val list = follow(create, CommunitySuggestionListActivity::class.java)
         until { texts(list).contains("小区门口增设路灯") && texts(list).contains("健身器材有松动") }
+        clickRow(list, 0)
+        val sent = follow(list, CommunitySuggestionDetailActivity::class.java)
+        until { texts(sent).contains("公共设施") }
         clickRow(list, 1)
         val detail = follow(list, CommunitySuggestionDetailActivity::class.java)
         until { texts(detail).contains("已联系厂家检修。") }
@@ -149,12 +152,15 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         signIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), PolicyCategoryActivity::class.java).putExtra("intent_type", 0)
         val categories = launch(PolicyCategoryActivity::class.java, intent)
-        until { texts(categories).contains("就业政策") }
-        assertTrue(!texts(categories).contains("老年关怀"))
-        row(categories, "就业政策").let { pause(); it.performClick() }
+        until { texts(categories).contains("就业创业") }
+        assertTrue(!texts(categories).contains("残疾人帮扶"))
+        row(categories, "就业创业").let { pause(); it.performClick() }
         val list = follow(categories, PolicyListActivity::class.java)
-        until { texts(list).contains("高校毕业生就业补贴") }
-        assertTrue(!texts(list).contains("高龄津贴发放办法"))
+        until { texts(list).contains("创业担保贷款政策") }
+        assertTrue(!texts(list).contains("残疾人两项补贴"))
+        row(list, "创业担保贷款政策").let { pause(); it.performClick() }
+        val detail = follow(list, PolicyDetailActivity::class.java)
+        until { texts(detail).contains("创业担保贷款政策") && detail.findViewById<View>(R.id.iv_telephone).isShown }
     }
 
     /** The legacy router that opens ParkCCTVActivity has no caller on screen: it opens from an intent. */
@@ -170,7 +176,9 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         assertTrue(!notice.isShown)
         row(cctv, "东门监控").let { pause(); it.performClick() }
         val player = follow(cctv, CommonPlayerActivity::class.java)
-        assertEquals("live/east-gate.m3u8", player.intent.getStringExtra("videoUrl"))
+        val stream = player.intent.getStringExtra("videoUrl")!!
+        assertEquals(System.getProperty("app.server") + "files/east-gate.m3u8", stream)
+        assertTrue(java.net.URL(stream).readText().startsWith("#EXTM3U"))
         val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size
         launch(ParkCCTVActivity::class.java)
         assertEquals(shown, org.robolectric.shadows.ShadowDialog.getShownDialogs().size)
