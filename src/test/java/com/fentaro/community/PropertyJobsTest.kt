@@ -40,7 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 import java.util.Date
 
 /** Steps shared by the property and parking job tests. */
@@ -124,6 +124,8 @@ class PropertyJobsTest : PropertyParkingBase() {
         assertEquals("申请成功", lastToast())
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { (rv.adapter?.itemCount ?: 0) >= 2 }
+        rv.layOut()
+        assertEquals("待审核", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_status).text.toString())
         rv.tapRow(0)
         val detail = follow(list, ReleasePermitDetailActivity::class.java)
         assertEquals("旧冰箱一台", detail.text(R.id.tv_goods))
@@ -136,6 +138,8 @@ class PropertyJobsTest : PropertyParkingBase() {
         val bills = launch(PropertyPayActivity::class.java)
         val rv = bills.findViewById<RecyclerView>(R.id.rv_property_pay)
         waitFor { rv.adapter!!.itemCount > 1 }
+        rv.layOut()
+        assertEquals("物业费", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_cost_style).text.toString())
         rv.tapRow(0, R.id.tv_go_pay)
         val pay = follow(bills, PayFeeActivity::class.java)
         waitFor { pay.text(R.id.tv_fee_amount_text) == "2400.00" }
@@ -147,12 +151,12 @@ class PropertyJobsTest : PropertyParkingBase() {
         shadowOf(pay).receiveResult(invoice.intent, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
         assertEquals("张明 - zm@example.com", pay.text(R.id.tv_invoice_information_text))
         grantStorage()
-        for (method in listOf(R.id.iv_wxpay, R.id.iv_alipay)) {
-            click(pay, method)
-            click(pay, R.id.btn_pay_now)
-            waitFor { lastToast() == "在线支付未开通，订单未支付" }
-            ShadowToast.reset()
-        }
+        click(pay, R.id.iv_wxpay)
+        click(pay, R.id.btn_pay_now)
+        waitFor { StubServer.records("payOrders").size() == 1 } // WeChat's SDK sends nothing without the WeChat app
+        click(pay, R.id.iv_alipay)
+        click(pay, R.id.btn_pay_now)
+        waitFor { lastToast() == "支付失败" }
         assertEquals(null, shadowOf(pay).nextStartedActivity?.takeIf { it.component?.className == PayDetailActivity::class.java.name })
     }
 
