@@ -5,8 +5,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fentaro.community.activity.HomeActivity
 import com.fentaro.community.activity.LoginActivity
+import com.fentaro.community.activity.SelectHouseActivity
+import com.fentaro.community.fragment.ServiceFragmentNew
 import com.fentaro.community.utils.CurrentUser
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -14,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
@@ -29,7 +39,8 @@ abstract class AppTest {
         StubServer.start()
         StubServer.reset()
         com.amap.api.maps2d.MapsInitializer.setNetworkEnable(false) // the map library would call its own servers
-        CurrentUser.id = "" // the signed-in user is kept in memory, which outlives a test's app
+        // the signed-in user is kept in memory, which outlives a test's app
+        CurrentUser::class.java.declaredFields.filter { it.type == String::class.java }.forEach { it.isAccessible = true; it.set(null, "") }
         // the app asks for these at its start, as a user grants them
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
@@ -60,25 +71,129 @@ abstract class AppTest {
         return launch(cls, next!!)
     }
 
+    /** As [waitFor], with the clock running, so that delayed work runs and views lay out and show what arrived. */
+    fun until(timeoutMs: Long = 30000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
     /**
-     * Taps a view as a user does, after a pause: the screens ignore a tap within 300 ms (of the real clock) of
-     * the one before, and the pause lets the app's delayed work run as it would.
+     * A pause as between a user's taps: the screens ignore a tap within 300 ms (of the real clock) of the one
+     * before, and the pause lets the app's delayed work run as it would.
      */
-    fun click(activity: Activity, id: Int) {
+    fun pause() {
         Thread.sleep(310)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
-        check(activity.findViewById<View>(id).performClick())
+    }
+
+    /** Taps a view as a user does, after a [pause]. */
+    fun click(v: View) {
+        pause()
+        check(v.performClick())
+    }
+
+    fun click(activity: Activity, id: Int) = click(activity.findViewById<View>(id))
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** Every view below [v], depth first. */
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts shown below [v], joined by "|". */
+    fun texts(v: View): String = views(v).filter { it is TextView && it.isShown }.joinToString("|") { (it as TextView).text }
+
+    fun texts(a: Activity) = texts(a.window.decorView)
+
+    /** Lays [v] out on a phone [height] pixels tall, so that all rows of a list exist as a user scrolls to them. */
+    fun <T : View> laidOut(v: T, height: Int = 4000): T = v.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, height)
+    }
+
+    /** The window of the dialog shown last. */
+    fun dialog(): View = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+
+    fun clickText(a: Activity, text: String) = clickText(a.window.decorView, text)
+
+    /** Taps the shown view whose text is [text] (or its nearest clickable parent), below [root] or else in a shown dialog. */
+    fun clickText(root: View?, text: String) {
+        var v: View? = null
+        until {
+            val roots = root?.let { listOf(it) } ?: ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+            v = roots.flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+            v != null
+        }
+        while (!v!!.hasOnClickListeners() && v !is android.widget.CompoundButton) v = v!!.parent as View
+        pause()
+        v!!.performClick()
+    }
+
+    /** The shown lists below [root], laid out whole; a list's empty view is not a row. */
+    private fun lists(root: View) = views(root).filterIsInstance<RecyclerView>().filter { it.isShown && (it.adapter as? BaseQuickAdapter<*, *>)?.data?.isEmpty() != true }
+        .onEach { laidOut(it) }
+
+    fun row(a: Activity, pos: Int) = row(a.window.decorView, pos)
+
+    /** Row [pos] (of the list's data) of the first list below [root] (which may be the list) that has it, once its data has come. */
+    fun row(root: View, pos: Int): View {
+        var row: View? = null
+        until {
+            row = lists(root).firstNotNullOfOrNull { it.findViewHolderForAdapterPosition(pos + ((it.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0))?.itemView }
+            row != null
+        }
+        return row!!
+    }
+
+    fun row(a: Activity, text: String, without: String? = null) = row(a.window.decorView, text, without)
+
+    /** The row that shows [text] of a list below [root] in which no row shows [without], once there is one. */
+    fun row(root: View, text: String, without: String? = null): View {
+        var row: View? = null
+        until {
+            row = lists(root).firstNotNullOfOrNull { list ->
+                val rows = (0 until list.childCount).map { list.getChildAt(it) }
+                rows.firstOrNull { texts(it).contains(text) }?.takeIf { without == null || rows.none { r -> texts(r).contains(without) } }
+            }
+            row != null
+        }
+        return row!!
+    }
+
+    /** Opens a service as a user does: the services tab, then its tile. */
+    fun openService(home: HomeActivity, name: String) {
+        click(home, R.id.dtv_service)
+        val list = (home as FragmentActivity).supportFragmentManager.fragments.first { it is ServiceFragmentNew }.requireView()
+            .findViewById<RecyclerView>(R.id.recycler_view)
+        for (i in 0 until list.adapter!!.itemCount) {
+            (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
+            until { list.findViewHolderForAdapterPosition(i) != null }
+            views(list).firstOrNull { it is TextView && it.text.toString() == name }?.let { check(it.performClick()); return }
+        }
+        error("no tile $name")
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Signs in from the launcher with a seeded account's phone and password, as a user does. */
-    fun signIn(phone: String = "13800000000", password: String = "123456"): HomeActivity {
+    /** Signs in from the launcher with a seeded account's phone and password, as a user does; the owner of two houses chooses the one at [house]. */
+    fun signIn(phone: String = "13800000000", password: String = "123456", house: Int = 0): HomeActivity {
         val login = launch(LoginActivity::class.java)
         click(login, R.id.tv_password_login)
-        login.findViewById<android.widget.EditText>(R.id.et_phone).setText(phone)
-        login.findViewById<android.widget.EditText>(R.id.et_authCode).setText(password)
+        type(login, R.id.et_phone, phone)
+        type(login, R.id.et_authCode, password)
         click(login, R.id.tv_login)
+        if (phone == "13900000000") {
+            val select = follow(login, SelectHouseActivity::class.java)
+            click(row(select, house))
+            waitFor { select.isFinishing }
+            shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
+        }
         return follow(login, HomeActivity::class.java)
     }
 }

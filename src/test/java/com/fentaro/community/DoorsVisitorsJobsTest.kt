@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.NumberPicker
@@ -42,9 +43,9 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
 
     @Test
     fun h1_openDoorRemotely() {
-        val door = service(enter(), "远程开门", OpenDoorActivity::class.java)
+        val door = service(signIn(), "远程开门", OpenDoorActivity::class.java)
         click(door, R.id.tv_house)
-        tapDialog("1栋1单元门")
+        clickText(null, "1栋1单元门")
         assertEquals("1栋1单元门", door.findViewById<TextView>(R.id.tv_house).text.toString())
         click(door, R.id.iv_open_door)
         waitFor { lastToast() == "门禁已开启" }
@@ -52,7 +53,7 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
 
     @Test
     fun h2_passQrCodeFromServerRefreshedAndEnlarged() {
-        enter()
+        signIn()
         // Only the old home screen's service router opened this screen; no screen of the app leads to it now.
         val pass = launch(ScanningPassActivity::class.java)
         val iv = pass.findViewById<ImageView>(R.id.iv_qr_scanning_pass)
@@ -67,8 +68,8 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
 
     @Test
     fun h3_inviteVisitorAndShareQrCode() {
-        val home = enter()
-        tile(home, "访客邀请")
+        val home = signIn()
+        openService(home, "访客邀请")
         // kept to take the list through a return to it
         var start: android.content.Intent? = null
         waitFor { start = shadowOf(home).nextStartedActivity; start != null }
@@ -81,34 +82,34 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
         type(create, R.id.et_car_number, "鲁B66666")
         waitFor { create.findViewById<TextView>(R.id.tv_intent).text.isNotEmpty() }
         click(create, R.id.tv_intent)
-        tapDialog("快递外卖")
+        clickText(null, "快递外卖")
         click(create, R.id.tv_time)
         // from this time next year to the year after
-        val times = dialogView()
+        val times = dialog()
         for ((box, years) in listOf(R.id.fl_time_start_container to 1, R.id.fl_time_end_container to 2)) {
-            all(times.findViewById(box)).filterIsInstance<NumberPicker>().first { it.maxValue == 2100 }.let { it.value += years }
+            views(times.findViewById(box)).filterIsInstance<NumberPicker>().first { it.maxValue == 2100 }.let { it.value += years }
         }
         times.findViewById<TextView>(R.id.tv_confirm).performClick()
         click(create, R.id.tv_btn_invite)
         waitFor { create.isFinishing }
         controller.pause().stop().restart().start().resume()
         waitText(list, "钱多多")
-        row(list, 0, R.id.rv_invitees).performClick()
+        row(list.findViewById<View>(R.id.rv_invitees), 0).performClick()
         val detail = follow(list, InvitationDetailActivity::class.java)
         waitText(detail, "快递外卖")
         click(detail, R.id.tv_btn_qrcode)
         val qrCode = follow(detail, InviteeQRCodeActivity::class.java)
         assertTrue(qr(qrCode.findViewById(R.id.iv_qr_code))!!.matches(code))
         click(qrCode, R.id.tv_share_to_wx)
-        tapDialog("保存")
+        clickText(null, "保存")
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** The old back end's visitor screens: nothing in the app leads to them now. */
     private fun application(): ApplyDetailActivity {
-        enter()
+        signIn()
         val applies = launch(ApplyListActivity::class.java)
-        row(applies, 0, R.id.rv_apply).performClick()
+        row(applies.findViewById<View>(R.id.rv_apply), 0).performClick()
         val detail = follow(applies, ApplyDetailActivity::class.java)
         waitText(detail, "2026-12-18 20:00:00")
         return detail
@@ -120,13 +121,13 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
         click(detail, R.id.tv_pass)
         waitFor { detail.findViewById<ImageView>(R.id.iv_apply_status).isShown }
         val invites = launch(InviteListActivity::class.java)
-        row(invites, 0, R.id.rv_invitees).performClick()
+        row(invites.findViewById<View>(R.id.rv_invitees), 0).performClick()
         val info = follow(invites, ApplyDetailActivity::class.java)
         waitText(info, "赵强")
         click(info, R.id.tv_qr_code)
         val qrCode = follow(info, InviteeQRCodeActivity::class.java)
         assertEquals("f0e1d2c3b4a5968778695a4b3c2d1e0f", qr(qrCode.findViewById(R.id.iv_qr_code)))
-        assertTrue(shown(qrCode).contains("开始：2026-12-18 08:00:00"))
+        assertTrue(texts(qrCode).contains("开始：2026-12-18 08:00:00"))
     }
 
     @Test
@@ -146,7 +147,7 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
     fun h5_registerFace() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
-        val unregistered = mine(enter(), R.id.dtv_my_face, MyFaceUnCertifiedActivity::class.java)
+        val unregistered = mine(signIn(), R.id.dtv_my_face, MyFaceUnCertifiedActivity::class.java)
         click(unregistered, R.id.tv_btn_open)
         val confirm = follow(unregistered, FaceRegisterConfirmActivity::class.java)
         click(confirm, R.id.tv_btn)
@@ -158,16 +159,16 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val certified = follow(capture, MyFaceCertifiedActivity::class.java)
         waitFor { certified.findViewById<LinearLayout>(R.id.ll_container).childCount == 2 }
-        assertTrue(shown(certified).contains("小区东门"))
+        assertTrue(texts(certified).contains("小区东门"))
     }
 
     @Test
     fun h6_faceDoorsThenDeleteFace() {
-        val home = enter("13900000000", "654321")
+        val home = signIn("13900000000", "654321")
         val face = service(home, "刷脸通行", MyFaceCertifiedActivity::class.java)
         waitText(face, "1栋1单元门")
         click(face, R.id.title_bar_right)
-        tapDialog("确定")
+        clickText(null, "确定")
         waitFor { face.isFinishing }
         assertEquals("删除成功", lastToast())
         mine(home, R.id.dtv_my_face, MyFaceUnCertifiedActivity::class.java)
@@ -175,7 +176,7 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
 
     @Test
     fun h7_findCarOwnerFromPlatePhoto() {
-        val camera = service(enter(), "拍照挪车", TakePhotoMoveCarActivity::class.java)
+        val camera = service(signIn(), "拍照挪车", TakePhotoMoveCarActivity::class.java)
         click(camera, R.id.iv_album)
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "B88888.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -192,7 +193,7 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
     @Test
     fun h7_unknownPlateShowsFailure() {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("media")
-        val camera = service(enter(), "拍照挪车", TakePhotoMoveCarActivity::class.java)
+        val camera = service(signIn(), "拍照挪车", TakePhotoMoveCarActivity::class.java)
         waitFor { camera.findViewById<android.view.View>(R.id.btn_take_photo).hasOnClickListeners() }
         click(camera, R.id.btn_take_photo)
         follow(camera, CheckCarFailActivity::class.java)

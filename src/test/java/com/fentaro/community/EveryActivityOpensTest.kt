@@ -5,12 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
-import android.widget.EditText
 import androidx.core.os.bundleOf
-import com.amap.api.maps2d.MapsInitializer
 import com.fentaro.common.bean.ResidentEntity
-import com.fentaro.community.activity.HomeActivity
-import com.fentaro.community.activity.LoginActivity
 import com.fentaro.community.bean.*
 import com.fentaro.community.bean.em.CircleTopicEnum
 import com.fentaro.community.bean.em.ServiceTypeEnum
@@ -97,14 +93,7 @@ class EveryActivityOpensTest : AppTest() {
 
     @Test
     fun everyDeclaredActivityOpens() {
-        MapsInitializer.setNetworkEnable(false) // the map SDK would otherwise call its maker's server from each MapView
-        val login = launch(LoginActivity::class.java)
-        click(login, R.id.tv_password_login)
-        Thread.sleep(310) // the screens ignore a second tap within 300 ms
-        login.findViewById<EditText>(R.id.et_phone).setText("13800000000")
-        login.findViewById<EditText>(R.id.et_authCode).setText("123456")
-        click(login, R.id.tv_login)
-        follow(login, HomeActivity::class.java)
+        signIn()
         val app = RuntimeEnvironment.getApplication()
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         val failures = mutableListOf<String>()

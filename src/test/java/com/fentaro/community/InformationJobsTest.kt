@@ -44,57 +44,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Helpers of the job tests of this file and NeighbourJobsTest: taps, lists, what a screen shows, the stand-in's records. */
 abstract class ScreenTest : AppTest() {
 
-    /** All views under [root] that are of type [T] and satisfy [ok]. */
-    inline fun <reified T : View> views(root: View, crossinline ok: (T) -> Boolean = { true }): List<T> =
-        allViews(root).filterIsInstance<T>().filter { ok(it) }
-
-    fun allViews(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
-
-    fun root(a: Activity): View = a.window.decorView
-
-    /** Taps the view showing [text] (a service tile, a tab, a menu row). */
-    fun tapText(a: Activity, text: String) {
-        waitFor { shows(a, text) }
-        val label: View = views<TextView>(root(a)) { it.isShown && it.text.toString() == text }.first()
-        check(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick())
-    }
-
-    /** Lays out [rv] and taps the row (or the list header) showing [text] once it is there. */
-    fun tapRow(rv: RecyclerView, text: String) {
-        var label: View? = null
-        waitFor {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 4000)
-            label = views<TextView>(rv) { it.text.toString() == text }.firstOrNull()
-            label != null
-        }
-        check(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick())
-    }
-
-    /** The shown list that holds a row reading [text] and none reading [without]. */
-    fun list(a: Activity, text: String, without: String? = null): RecyclerView {
-        var found: RecyclerView? = null
-        waitFor {
-            found = views<RecyclerView>(root(a)) { it.isShown }.firstOrNull { rv ->
-                rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                rv.layout(0, 0, 1080, 4000)
-                views<TextView>(rv) { it.text.toString() == text }.isNotEmpty() && views<TextView>(rv) { it.text.toString() == without }.isEmpty()
-            }
-            found != null
-        }
-        return found!!
-    }
-
-    fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-    /** Whether the screen, laid out, shows a text view reading [text] (list rows included). */
-    fun shows(a: Activity, text: String): Boolean {
-        val r = root(a)
-        r.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        r.layout(0, 0, 1080, 8000)
-        return views<TextView>(r) { it !is EditText && it.text.toString() == text }.isNotEmpty()
-    }
+    /** Whether the screen, laid out tall, shows a text view reading [text] (list rows included). */
+    fun shows(a: Activity, text: String) = views(laidOut(a.window.decorView, 8000)).any { it is TextView && it !is EditText && it.text.toString() == text }
 
     fun send(a: Activity, comment: String) {
         val et = a.findViewById<EditText>(R.id.et_content)
@@ -121,9 +72,8 @@ abstract class ScreenTest : AppTest() {
 
     /** Picks a picture (a small PNG file) through the screen's add button, its "从相册选择" and the system picker. */
     fun pickPicture(a: Activity) {
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
         click(a, R.id.iv_add_image)
-        check(views<TextView>(ShadowDialog.getLatestDialog().window!!.decorView) { it.text.toString() == "从相册选择" }.first().performClick())
+        clickText(null, "从相册选择")
         var pick: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         waitFor { pick = shadowOf(a).nextStartedActivityForResult; pick != null }
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick!!.intent.action)
@@ -140,7 +90,7 @@ class InformationJobsTest : ScreenTest() {
     fun e1_browseNewsLikeAndComment() {
         val home = signIn()
         click(home, R.id.dtv_article)
-        tapRow(list(home, "阳光花园冬季供暖通知"), "阳光花园冬季供暖通知")
+        click(row(home, "阳光花园冬季供暖通知"))
         val detail = follow(home, ArticleDetailActivity::class.java)
         waitFor { shows(detail, "阳光花园冬季供暖通知") && text(detail, R.id.tv_zan_tip) == "2" }
         val news = "gw/services/smx-tenant/api/resident/information/page"
@@ -164,7 +114,7 @@ class InformationJobsTest : ScreenTest() {
         waitFor { tabs.tabCount == 3 }
         tabs.getTabAt(2)!!.select()
         assertEquals("社区公告", tabs.getTabAt(2)!!.text)
-        tapRow(list(board, "垃圾分类宣传周活动", without = "12月20日停水通知"), "垃圾分类宣传周活动")
+        click(row(board, "垃圾分类宣传周活动", "12月20日停水通知"))
         val detail = follow(board, NoticeDetailActivity::class.java)
         waitFor { shows(detail, "垃圾分类宣传周活动") && text(detail, R.id.tv_zan_tip) == "3" }
         val notices = "gw/services/smx-tenant/api/resident/community-notices/page"
@@ -188,8 +138,7 @@ class InformationJobsTest : ScreenTest() {
         waitFor { shows(board, "小区消防演练通知") && shows(board, "冬季电动车防盗提醒") }
         assertFalse(shows(board, "社区志愿者招募"))
         click(board, R.id.tv_notice_type)
-        val types = ShadowDialog.getLatestDialog()
-        check(views<TextView>(types.window!!.decorView) { it.text.toString() == "治安动态" }.first().performClick())
+        clickText(null, "治安动态")
         waitFor { shows(board, "冬季电动车防盗提醒") && !shows(board, "小区消防演练通知") }
         click(board, R.id.iv_control)
         // the speech stand-in reads one character per 100 ms: "请把电动车停入车棚并上锁。" has 13
@@ -206,7 +155,7 @@ class InformationJobsTest : ScreenTest() {
         signIn()
         // the older news feed: only the legacy router (no screen of the app) leads here
         val feed = launch(ParkInformationActivity::class.java)
-        tapRow(list(feed, "社区新年书法展开幕"), "社区新年书法展开幕")
+        clickText(feed, "社区新年书法展开幕") // the first article stands above the list
         val article = follow(feed, ParkInformationDetailActivity::class.java)
         waitFor { shows(article, "写得真好！") && text(article, R.id.tv_zan_tip) == "2" }
         send(article, "明天去看看")
@@ -218,7 +167,7 @@ class InformationJobsTest : ScreenTest() {
         signIn()
         // nothing in the app opens the property company's notices: started from an intent
         val list = launch(PropertyPublishListActivity::class.java)
-        tapRow(list(list, "电梯年检通知"), "电梯年检通知")
+        click(row(list, "电梯年检通知"))
         val detail = follow(list, PropertyNoticeDetailActivity::class.java)
         assertEquals("电梯年检通知", text(detail, R.id.tv_title))
         assertEquals("发布时间:2026-12-16", text(detail, R.id.tv_time))
@@ -236,10 +185,9 @@ class InformationJobsTest : ScreenTest() {
         // The vote page's script doesn't run under Robolectric: the test calls the activity's JS
         // interface ("android") as the page does: getDetail when loaded, voteSubmit with the choices.
         val home = signIn()
-        click(home, R.id.dtv_service)
-        tapText(home, "社区投票")
+        openService(home, "社区投票")
         val votes = follow(home, VoteListActivity::class.java)
-        tapRow(list(votes, "新增电动车充电桩选址"), "新增电动车充电桩选址")
+        click(row(votes, "新增电动车充电桩选址"))
         val vote = follow(votes, VoteDetailActivity::class.java)
         val web = vote.findViewById<WebView>(R.id.web_view)
         assertEquals(UrlInternal.LOCAL_VOTE_HTML, shadowOf(web).lastLoadedUrl)
@@ -264,7 +212,7 @@ class InformationJobsTest : ScreenTest() {
         val center = follow(home, MessageCenterActivity::class.java)
         val messages = "gw/services/smx-ops/api/resident/messages/page"
         assertEquals("0", record(messages, "n1")!!["readStatus"].asString)
-        tapRow(list(center, "停水通知"), "停水通知")
+        click(row(center, "停水通知"))
         val notice = follow(center, NoticeDetailActivity::class.java)
         waitFor { shows(notice, "12月20日停水通知") }
         waitFor { record(messages, "n1")!!["readStatus"].asString == "1" }
@@ -284,7 +232,7 @@ class InformationJobsTest : ScreenTest() {
         val home = signIn()
         click(home, R.id.iv_message)
         val center = follow(home, MessageCenterActivity::class.java)
-        tapRow(list(center, "召集令：周末社区清扫"), "召集令：周末社区清扫")
+        click(row(center, "召集令：周末社区清扫"))
         val team = follow(center, TeamDetailActivity::class.java)
         waitFor { team.findViewById<View>(R.id.tv_btn_agree).visibility == View.VISIBLE }
         click(team, R.id.tv_btn_agree)

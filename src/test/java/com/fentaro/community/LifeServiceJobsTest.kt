@@ -19,10 +19,10 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "周边医院")
         val list = follow(home, HospitalListActivity::class.java)
         until { texts(list).contains("市第三人民医院") }
-        row(list, "市第三人民医院").let { pause(); it.performClick() }
+        click(row(list, "市第三人民医院"))
         val detail = follow(list, HospitalDetailActivity::class.java)
         assertTrue(texts(detail).contains("人民路12号"))
-        row(list, "城南社区卫生服务中心").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
+        click(row(list, "城南社区卫生服务中心").findViewById(R.id.tv_call))
         assertEquals("0532-86002001", dialed(list))
     }
 
@@ -32,12 +32,12 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "门诊留言")
         val start = follow(home, ClinicLeaveMessageActivity::class.java)
         until { texts(start).contains("孩子咳嗽三天了需要来看吗？") }
-        clickRow(start, 0)
+        click(row(start, 0))
         val event = follow(start, ClinicEventDetailActivity::class.java)
         until { texts(event).contains("如有发热请来门诊，未发热可多喝水观察。") }
         click(start, R.id.tv_more_clinic)
         val clinics = follow(start, ClinicListActivity::class.java)
-        clickRow(clinics, 1)
+        click(row(clinics, 1))
         val chat = follow(clinics, ClinicEventDetailActivity::class.java)
         chat.findViewById<EditText>(R.id.et_content).setText("需要预约吗？")
         click(chat, R.id.tv_btn)
@@ -59,7 +59,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "家政服务")
         val page = follow(home, HouseholdManagementActivity::class.java)
         until { texts(page).contains("贴心月嫂中心") }
-        clickRow(page, 1)
+        click(row(page, 1))
         val detail = follow(page, HouseholdDetailActivity::class.java)
         assertTrue(texts(detail).contains("人民路20号"))
         pause()
@@ -78,7 +78,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "养老服务")
         val page = follow(home, OldLifeActivity::class.java)
         until { texts(page).contains("城南颐养院") }
-        clickRow(page, 0)
+        click(row(page, 0))
         val detail = follow(page, OldLifeDetailActivity::class.java)
         assertTrue(texts(detail).contains("城南路120号"))
         pause()
@@ -94,7 +94,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "助残服务")
         val list = follow(home, DisabledOrganizationListActivity::class.java)
         until { texts(list).contains("阳光残疾人托养中心") }
-        clickRow(list, 0)
+        click(row(list, 0))
         val detail = follow(list, DisabledOrganizationDetailActivity::class.java)
         assertTrue(texts(detail).contains("城南路90号") && texts(detail).contains("康复"))
         click(list, R.id.title_bar_right)
@@ -108,18 +108,18 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "荣军关怀")
         val page = follow(home, VeteranPolicyListActivity::class.java)
         until { texts(page).contains("退役军人就业招聘会") }
-        clickRow(page, 0)
+        click(row(page, 0))
         val policy = follow(page, VeteranPolicyDetailActivity::class.java)
         until { texts(policy).contains("退役军人就业招聘会") }
         click(page, R.id.iv_left)
         val service = follow(page, VeteranServiceListActivity::class.java)
-        clickRow(service, 0)
+        click(row(service, 0))
         val photo = follow(service, VeteranServicePictureDetailActivity::class.java)
         assertTrue(texts(photo).contains("春节前走访慰问老兵。"))
         click(page, R.id.iv_right)
         val activity = follow(page, VeteranActivityPictureListActivity::class.java)
         until { texts(activity).contains("八一座谈会") }
-        row(activity, "八一座谈会").findViewById<View>(R.id.cl_root).let { pause(); it.performClick() }
+        click(row(activity, "八一座谈会").findViewById(R.id.cl_root))
         val activityPhoto = follow(activity, VeteranActivityPictureDetailActivity::class.java)
         assertTrue(texts(activityPhoto).contains("社区退役军人座谈。"))
         click(page, R.id.iv_banner)
@@ -139,7 +139,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         key.setText("派出所")
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         until { !texts(page).contains("社区居委会") && texts(page).contains("城南派出所") }
-        clickRow(page, 0)
+        click(row(page, 0))
         assertEquals("0532-86660110", dialed(page))
     }
 
@@ -149,12 +149,12 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "商城便利")
         val shops = follow(home, ShopHomeActivity::class.java)
         until { texts(shops).contains("邻家便利店") }
-        clickRow(shops, 0)
+        click(row(shops, 0))
         val shop = follow(shops, ShopDetailActivity::class.java)
         until { views(shop.window.decorView).filterIsInstance<RecyclerView>().single().let { it.adapter!!.itemCount == 3 && it.childCount > 0 } }
         views(shop.window.decorView).filterIsInstance<RecyclerView>().single().scrollToPosition(2)
         until { texts(shop).contains("纯牛奶") && texts(shop).contains("矿泉水") && !texts(shop).contains("烟台苹果") }
-        clickRow(shop, 0)
+        click(row(shop, 0))
         val goods = follow(shop, GoodsDetailActivity::class.java)
         assertTrue(texts(goods).contains("纯牛奶") && texts(goods).contains("39.90箱"))
         click(goods, R.id.tv_call)
@@ -211,7 +211,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         click(home, R.id.dtv_mine)
         click(home, R.id.iv_health)
         val list = follow(home, HealthListActivity::class.java)
-        row(list, "张明").findViewById<View>(R.id.tv_health_info).let { pause(); it.performClick() }
+        click(row(list, "张明").findViewById(R.id.tv_health_info))
         val detail = follow(list, HealthDetailActivity::class.java)
         val weight = detail.findViewById<View>(R.id.erv_weight).findViewById<EditText>(R.id.et_content)
         until { weight.text.toString() == "70" }
@@ -221,7 +221,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         until { detail.isFinishing }
         assertEquals("保存成功", lastToast())
         assertEquals("68", StubServer.records("health").map { it.asJsonObject }.first { it["residentId"].asString == "u1" }["weight"].asString)
-        row(list, "张明").findViewById<View>(R.id.tv_report).let { pause(); it.performClick() }
+        click(row(list, "张明").findViewById(R.id.tv_report))
         val report = follow(list, HealthReportActivity::class.java)
         click(report, R.id.tv_report)
         clickText(null, "2026-06-01")
@@ -234,7 +234,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
     fun k16_weatherIdentificationFeedAndWiki() {
         signIn()
         val home = launch(WeatherIdentifyHomeActivity::class.java)
-        clickRow(home, 0)
+        click(row(home, 0))
         follow(home, WeatherFeedDetailActivity::class.java)
         click(home, R.id.iv_weather_wiki)
         until { home.findViewById<View>(R.id.iv_1).isShown && !home.findViewById<View>(R.id.recycler_view).isShown }

@@ -47,7 +47,7 @@ class NeighbourJobsTest : ScreenTest() {
         signIn()
         val chat = topic("1")
         assertTrue(shows(chat, "拉个呱儿"))
-        tapRow(list(chat, "今天小区的银杏叶全黄了，好美！", without = "谁家丢了一只橘猫？在3栋楼下。"), "今天小区的银杏叶全黄了，好美！")
+        click(row(chat, "今天小区的银杏叶全黄了，好美！", "谁家丢了一只橘猫？在3栋楼下。"))
         val post = follow(chat, CircleDetailActivity::class.java)
         waitFor { shows(post, "确实很美！") }
         send(post, "我也去拍了照")
@@ -62,7 +62,7 @@ class NeighbourJobsTest : ScreenTest() {
     fun f2_publishCirclePostWithPicture() {
         signIn()
         val chat = topic("1")
-        tapText(chat, "新增")
+        clickText(chat, "新增")
         val create = follow(chat, CircleCreateActivity::class.java)
         create.findViewById<EditText>(R.id.et_content).setText("楼下的腊梅开了")
         pickPicture(create)
@@ -77,7 +77,7 @@ class NeighbourJobsTest : ScreenTest() {
         // the picture is stored and served back at the address the post holds
         assertEquals(0x89, java.net.URL(picture).openStream().use { it.read() })
         shadowOf(chat).receiveResult(Intent(chat, CircleCreateActivity::class.java), Activity.RESULT_OK, null)
-        tapRow(list(chat, "楼下的腊梅开了"), "楼下的腊梅开了")
+        click(row(chat, "楼下的腊梅开了"))
         val detail = follow(chat, CircleDetailActivity::class.java)
         waitFor { shows(detail, "楼下的腊梅开了") }
         assertEquals(View.VISIBLE, detail.findViewById<ImageView>(R.id.iv_0).visibility)
@@ -86,10 +86,9 @@ class NeighbourJobsTest : ScreenTest() {
     @Test
     fun f3_browseSecondHandMarket() {
         val home = signIn()
-        click(home, R.id.dtv_service)
-        tapText(home, "社区商城")
+        openService(home, "社区商城")
         val market = follow(home, SecondHandGoodsListActivity::class.java)
-        tapRow(list(market, "九成新儿童自行车，100元自提。"), "九成新儿童自行车，100元自提。")
+        click(row(market, "九成新儿童自行车，100元自提。"))
         val detail = follow(market, SecondHandGoodsDetailActivity::class.java)
         assertEquals("华姐", text(detail, R.id.tv_nickname))
         // someone else's goods: no actions on them
@@ -99,8 +98,7 @@ class NeighbourJobsTest : ScreenTest() {
     @Test
     fun f4_postEditTakeDownPutBackAndDeleteMyGoods() {
         val home = signIn()
-        click(home, R.id.dtv_service)
-        tapText(home, "社区商城")
+        openService(home, "社区商城")
         val market = follow(home, SecondHandGoodsListActivity::class.java)
         click(market, R.id.iv_add)
         val create = follow(market, SecondHandGoodsCreateActivity::class.java)
@@ -111,9 +109,9 @@ class NeighbourJobsTest : ScreenTest() {
         waitFor { create.isFinishing }
         val id = find(goods, "keyWord", "八成新书桌，50元")!!["id"].asString
 
-        tapText(market, "我的")
+        clickText(market, "我的")
         val mine = follow(market, SecondHandGoodsListActivity::class.java)
-        tapRow(list(mine, "八成新书桌，50元", without = "九成新儿童自行车，100元自提。"), "八成新书桌，50元")
+        click(row(mine, "八成新书桌，50元", "九成新儿童自行车，100元自提。"))
         val detail = follow(mine, SecondHandGoodsDetailActivity::class.java)
         assertEquals("下架", text(detail, R.id.tv_btn_action))
         click(detail, R.id.tv_btn_action)
@@ -143,7 +141,7 @@ class NeighbourJobsTest : ScreenTest() {
         signIn()
         // the activity list: only the legacy router (no screen of the app) leads here
         val list = launch(ParkActivityActivity::class.java)
-        tapRow(list(list, "社区元旦联欢会"), "社区元旦联欢会")
+        click(row(list, "社区元旦联欢会"))
         val detail = follow(list, ActivityDetailActivity::class.java)
         waitFor { text(detail, R.id.btn_sign_up_activity) == "我要报名" }
         click(detail, R.id.btn_sign_up_activity)

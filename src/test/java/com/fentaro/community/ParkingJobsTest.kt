@@ -32,7 +32,7 @@ class ParkingJobsTest : PropertyParkingBase() {
         return cars
     }
 
-    private fun RecyclerView.plates(id: Int): List<String> = layOut().let { (0 until adapter!!.itemCount) }.mapNotNull {
+    private fun RecyclerView.plates(id: Int): List<String> = laidOut(this).let { (0 until adapter!!.itemCount) }.mapNotNull {
         findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(id)?.text?.toString()
     }
 
@@ -40,40 +40,39 @@ class ParkingJobsTest : PropertyParkingBase() {
     fun i1_manageMyCars() {
         val cars = myCars()
         val carList = cars.findViewById<RecyclerView>(R.id.rv_my_love_car)
-        carList.tapRow(0, R.id.switch_long_rent)
+        click(row(carList, 0).findViewById(R.id.switch_long_rent))
         waitFor { lastToast() == "成功" }
         val locked = launch(MyLoveCarActivity::class.java).findViewById<RecyclerView>(R.id.rv_my_love_car)
         waitFor { locked.adapter!!.itemCount == 1 }
-        locked.layOut()
+        laidOut(locked)
         assertEquals(true, locked.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CompoundButton>(R.id.switch_long_rent).isChecked)
         ShadowToast.reset()
-        locked.tapRow(0, R.id.switch_long_rent)
+        click(row(locked, 0).findViewById(R.id.switch_long_rent))
         waitFor { lastToast() == "成功" }
 
         click(cars, R.id.title_bar_right)
         var service = follow(cars, ParkingServiceActivity::class.java)
         var rv = service.findViewById<RecyclerView>(R.id.rv_parking_service)
         waitFor { rv.adapter!!.itemCount == 2 }
-        rv.layOut()
+        laidOut(rv)
         check(service.findViewById<View>(R.id.ll_add_car).performClick())
         val add = follow(service, CarEditActivity::class.java)
-        add.type(R.id.etPlateNumber, "鲁B66666")
-        add.type(R.id.et_car_master_name, "张明")
+        type(add, R.id.etPlateNumber, "鲁B66666")
+        type(add, R.id.et_car_master_name, "张明")
         click(add, R.id.btn_confirm)
         service = follow(add, ParkingServiceActivity::class.java)
         rv = service.findViewById(R.id.rv_parking_service)
         waitFor { rv.plates(R.id.tv_item_car_brand_number).contains("鲁B66666") }
 
-        val row = rv.plates(R.id.tv_item_car_brand_number).indexOf("鲁B66666")
-        rv.tapRow(row, R.id.tv_item_parking_service_edit)
+        click(row(rv, "鲁B66666").findViewById(R.id.tv_item_parking_service_edit))
         val edit = follow(service, UpdataCarUserActivity::class.java)
-        edit.type(R.id.et_car_master_name, "张小明")
+        type(edit, R.id.et_car_master_name, "张小明")
         click(edit, R.id.btn_confirm)
         service = follow(edit, ParkingServiceActivity::class.java)
         rv = service.findViewById(R.id.rv_parking_service)
         waitFor { rv.plates(R.id.tv_item_car_master).contains("张小明") }
 
-        rv.tapRow(rv.plates(R.id.tv_item_car_brand_number).indexOf("鲁B66666"), R.id.tv_item_parking_service_delete)
+        click(row(rv, "鲁B66666").findViewById(R.id.tv_item_parking_service_delete))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { rv.plates(R.id.tv_item_car_brand_number) == listOf("鲁B12345") }
     }
@@ -85,8 +84,8 @@ class ParkingJobsTest : PropertyParkingBase() {
         click(cars, R.id.rbt_long_rent_pay)
         val buy = follow(cars, LongRentPayActivity::class.java)
         val plans = buy.findViewById<RecyclerView>(R.id.rv_long_rent_choos_day_number)
-        waitFor { plans.adapter!!.itemCount == 2 && buy.text(R.id.tv_long_rent_car_brand_number) == "鲁B12345" }
-        plans.tapRow(1)
+        waitFor { plans.adapter!!.itemCount == 2 && text(buy, R.id.tv_long_rent_car_brand_number) == "鲁B12345" }
+        click(row(plans, 1))
         buy.findViewById<View>(R.id.rbtn_ali_pay).performClick()
         click(buy, R.id.btn_pay)
         waitFor { lastToast() == "在线支付未开通，订单未支付" }
@@ -98,11 +97,11 @@ class ParkingJobsTest : PropertyParkingBase() {
         val cars = myCars()
         click(cars, R.id.rbtn_short_rent_pay)
         val plate = follow(cars, ShortRentParkingCarEdit::class.java)
-        assertEquals("鲁B12345", plate.text(R.id.etPlateNumber))
+        assertEquals("鲁B12345", text(plate, R.id.etPlateNumber))
         click(plate, R.id.btn_short_rent_confirm)
         val form = follow(plate, ParkingCarPayFormActivity::class.java)
-        waitFor { form.text(R.id.tv_short_rent_price) == "6.00 元" }
-        assertEquals("P20261217001", form.text(R.id.tv_order_number))
+        waitFor { text(form, R.id.tv_short_rent_price) == "6.00 元" }
+        assertEquals("P20261217001", text(form, R.id.tv_order_number))
         form.findViewById<View>(R.id.rbtn_wechat_pay).performClick()
         click(form, R.id.btn_short_rent_confirm)
         waitFor { lastToast() == "在线支付未开通，订单未支付" }
@@ -120,9 +119,9 @@ class ParkingJobsTest : PropertyParkingBase() {
         click(records, R.id.rbtn_pay_record_choose)
         popupTap(R.id.tv_short_pay_record)
         waitFor { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 1 }
-        rv.tapRow(0)
+        click(row(rv, 0))
         val detail = follow(records, ShortRentPayDetails::class.java)
-        waitFor { detail.text(R.id.tv_order_number) == "B20261210001" }
-        assertEquals("6.0 元", detail.text(R.id.tv_short_rent_price))
+        waitFor { text(detail, R.id.tv_order_number) == "B20261210001" }
+        assertEquals("6.0 元", text(detail, R.id.tv_short_rent_price))
     }
 }

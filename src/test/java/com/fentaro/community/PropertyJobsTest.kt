@@ -45,35 +45,6 @@ import java.util.Date
 
 /** Steps shared by the property and parking job tests. */
 abstract class PropertyParkingBase : AppTest() {
-    /** The first view under this one that shows [text]. */
-    fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
-    fun Activity.tap(text: String) {
-        Thread.sleep(320)
-        check(window.decorView.withText(text)!!.performClick())
-    }
-
-    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    fun Activity.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
-
-    /** Lays every row of the list out, as scrolling through it does. */
-    fun RecyclerView.layOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-    }
-
-    /** Lays the list out and taps its row [pos] (or the view [child] in it). */
-    fun RecyclerView.tapRow(pos: Int, child: Int = 0) {
-        layOut()
-        val row = findViewHolderForAdapterPosition(pos)!!.itemView
-        check((if (child == 0) row else row.findViewById(child)).performClick())
-    }
-
     /** Answers the picture picker (or cropper) that [activity] opened last with a small picture. */
     fun pickPicture(activity: Activity, data: (Uri) -> Intent = { Intent().setData(it) }) {
         val file = File(activity.cacheDir, "pic${System.nanoTime()}.png")
@@ -94,39 +65,36 @@ class PropertyJobsTest : PropertyParkingBase() {
     @Test
     fun g1_callPropertyByPhoneOrOnline() {
         val home = signIn()
-        home.tap("呼叫物业")
+        clickText(home, "呼叫物业")
         val call = follow(home, CallPropertyActivity::class.java)
-        waitFor { call.text(R.id.tv_property_name) == "阳光物业服务中心" }
+        waitFor { text(call, R.id.tv_property_name) == "阳光物业服务中心" }
         click(call, R.id.tv_call_property)
         assertEquals("tel:0532-88880000", shadowOf(call).nextStartedActivity.data.toString())
         click(call, R.id.tv_call_property_online)
         val voice = follow(call, VoiceCallActivity::class.java)
         assertEquals("em_property", voice.intent.getStringExtra("username"))
-        assertEquals("正在呼叫…", voice.text(R.id.tv_call_state))
+        assertEquals("正在呼叫…", text(voice, R.id.tv_call_state))
     }
 
     @Test
     fun g2_applyForReleasePermitAndSeeIt() {
         val home = signIn()
-        click(home, R.id.dtv_service)
-        val services = home.supportFragmentManager.fragments.first { it is ServiceFragmentNew }.requireView()
-        services.findViewById<RecyclerView>(R.id.recycler_view).layOut()
-        check(services.withText("放行条")!!.performClick())
+        openService(home, "放行条")
         val form = follow(home, ReleasePermitCreateActivity::class.java)
         form.onTimeSelect(Date(System.currentTimeMillis() + 86400000L), null)
-        form.type(R.id.et_id_card, "370281199001011232")
-        form.type(R.id.et_telephone, "13800000000")
-        form.type(R.id.et_car, "鲁B12345")
-        form.type(R.id.et_goods, "旧冰箱一台")
+        type(form, R.id.et_id_card, "370281199001011232")
+        type(form, R.id.et_telephone, "13800000000")
+        type(form, R.id.et_car, "鲁B12345")
+        type(form, R.id.et_goods, "旧冰箱一台")
         click(form, R.id.tv_btn_post)
         val list = follow(form, ReleasePermitListActivity::class.java)
         assertEquals("申请成功", lastToast())
         val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { (rv.adapter?.itemCount ?: 0) >= 2 }
-        rv.tapRow(0)
+        click(row(rv, 0))
         val detail = follow(list, ReleasePermitDetailActivity::class.java)
-        assertEquals("旧冰箱一台", detail.text(R.id.tv_goods))
-        assertEquals("鲁B12345", detail.text(R.id.tv_car))
+        assertEquals("旧冰箱一台", text(detail, R.id.tv_goods))
+        assertEquals("鲁B12345", text(detail, R.id.tv_car))
     }
 
     @Test
@@ -135,16 +103,16 @@ class PropertyJobsTest : PropertyParkingBase() {
         val bills = launch(PropertyPayActivity::class.java)
         val rv = bills.findViewById<RecyclerView>(R.id.rv_property_pay)
         waitFor { rv.adapter!!.itemCount > 1 }
-        rv.tapRow(0, R.id.tv_go_pay)
+        click(row(rv, 0).findViewById(R.id.tv_go_pay))
         val pay = follow(bills, PayFeeActivity::class.java)
-        waitFor { pay.text(R.id.tv_fee_amount_text) == "2400.00" }
+        waitFor { text(pay, R.id.tv_fee_amount_text) == "2400.00" }
         click(pay, R.id.ll_fourth_content)
         val invoice = follow(pay, InvoiceInformationActivity::class.java)
-        invoice.type(R.id.tv_unit_name_text, "张明")
-        invoice.type(R.id.tv_mail_text, "zm@example.com")
+        type(invoice, R.id.tv_unit_name_text, "张明")
+        type(invoice, R.id.tv_mail_text, "zm@example.com")
         click(invoice, R.id.btn_positive)
         shadowOf(pay).receiveResult(invoice.intent, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
-        assertEquals("张明 - zm@example.com", pay.text(R.id.tv_invoice_information_text))
+        assertEquals("张明 - zm@example.com", text(pay, R.id.tv_invoice_information_text))
         grantStorage()
         for (method in listOf(R.id.iv_wxpay, R.id.iv_alipay)) {
             click(pay, method)
@@ -160,7 +128,7 @@ class PropertyJobsTest : PropertyParkingBase() {
         signIn()
         grantStorage()
         val report = launch(ParkRepairActivity::class.java)
-        report.type(R.id.et_suggestions_detail, "卫生间下水道堵塞")
+        type(report, R.id.et_suggestions_detail, "卫生间下水道堵塞")
         click(report, R.id.iv_add_image)
         pickPicture(report)
         waitFor { report.findViewById<ViewGroup>(R.id.ll_img_container).childCount == 1 }
@@ -171,11 +139,11 @@ class PropertyJobsTest : PropertyParkingBase() {
         waitFor { rv.adapter!!.itemCount == 2 }
         click(records, R.id.ll_filter)
         popupTap(R.id.tv_unhandle)
-        waitFor { rv.adapter!!.itemCount == 1 && records.text(R.id.tv_filter) == "待处理" }
-        rv.tapRow(0)
+        waitFor { rv.adapter!!.itemCount == 1 && text(records, R.id.tv_filter) == "待处理" }
+        click(row(rv, 0))
         val detail = follow(records, RepairDetailActivity::class.java)
-        waitFor { detail.text(R.id.tv_repair_content) == "卫生间下水道堵塞" }
-        assertEquals("待处理", detail.text(R.id.tv_handle_status))
+        waitFor { text(detail, R.id.tv_repair_content) == "卫生间下水道堵塞" }
+        assertEquals("待处理", text(detail, R.id.tv_handle_status))
         assertEquals(1, detail.findViewById<ViewGroup>(R.id.ll_img_container).childCount)
     }
 
@@ -185,7 +153,7 @@ class PropertyJobsTest : PropertyParkingBase() {
         grantStorage()
         val form = launch(ComplaintSuggestionsActivity::class.java)
         click(form, R.id.dtv_complaint)
-        form.type(R.id.et_suggestions_detail, "楼道堆放杂物")
+        type(form, R.id.et_suggestions_detail, "楼道堆放杂物")
         click(form, R.id.iv_add_image)
         popupTap(R.id.tv_album)
         pickPicture(form)
@@ -195,14 +163,14 @@ class PropertyJobsTest : PropertyParkingBase() {
         assertEquals("反馈成功", lastToast())
         val rv = mine.findViewById<RecyclerView>(R.id.rv_suggestions)
         waitFor { rv.adapter!!.itemCount >= 2 }
-        rv.tapRow(0)
+        click(row(rv, 0))
         val created = follow(mine, MySuggestionsDetailActivity::class.java)
-        waitFor { created.text(R.id.tv_description) == "楼道堆放杂物" }
-        assertEquals("投诉", created.text(R.id.tv_suggestion_type))
+        waitFor { text(created, R.id.tv_description) == "楼道堆放杂物" }
+        assertEquals("投诉", text(created, R.id.tv_suggestion_type))
         assertEquals(1, created.findViewById<ViewGroup>(R.id.ll_image_container).childCount)
-        rv.tapRow(1)
+        click(row(rv, 1))
         val replied = follow(mine, MySuggestionsDetailActivity::class.java)
-        waitFor { replied.text(R.id.tv_property_response) == "已更换灯具。" }
+        waitFor { text(replied, R.id.tv_property_response) == "已更换灯具。" }
     }
 
     @Test

@@ -34,27 +34,6 @@ import stubserver.StubServer
 class ResidentJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun <T : View> find(v: View, cls: Class<T>, test: (T) -> Boolean = { true }): T? {
-        if (cls.isInstance(v) && v.isShown && test(cls.cast(v))) return cls.cast(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), cls, test)?.let { return it }
-        return null
-    }
-
-    private fun shows(root: View, text: String) = find(root, TextView::class.java) { it.text.toString() == text } != null
-
-    /** Taps the shown text [text] under [root] (or its nearest clickable parent). */
-    private fun tap(root: View, text: String) {
-        var v: View = find(root, TextView::class.java) { it.text.toString() == text }!!
-        while (!v.isClickable) v = v.parent as View
-        Thread.sleep(320)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
-        check(v.performClick())
-    }
-
-    private fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
-
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
     /** Answers the camera that [a] opened with a picture, and [extra] bytes that the picture carries. */
     private fun photograph(a: Activity, extra: String = "") {
         val shot = shadowOf(a).nextStartedActivityForResult
@@ -73,17 +52,6 @@ class ResidentJobsTest : AppTest() {
         .getDeclaredMethod("setValueInternal", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType)
         .apply { isAccessible = true }.invoke(wheel, index, true)
 
-    /** Lays [list] out on a phone-sized screen so that its rows exist. */
-    private fun laid(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
-    private fun tapRow(list: RecyclerView, position: Int) {
-        waitFor { (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isEmpty() != true && list.adapter!!.itemCount > position }
-        check(laid(list).findViewHolderForAdapterPosition(position)!!.itemView.performClick())
-    }
-
     private fun rows(list: RecyclerView): List<String> = (0 until list.childCount).mapNotNull {
         list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString()
     }
@@ -95,38 +63,30 @@ class ResidentJobsTest : AppTest() {
     }
 
     /** Waits for [list] to show exactly the rows [expected] (name and telephone). */
-    private fun shownRows(list: RecyclerView, vararg expected: String) = waitFor { rows(laid(list)) == expected.toList() }
+    private fun shownRows(list: RecyclerView, vararg expected: String) = waitFor { rows(laidOut(list)) == expected.toList() }
 
     /** One column of the filter popup shown last. */
     private fun popupList(column: Int): RecyclerView = shadowOf(app).latestPopupWindow!!.contentView.findViewById(column)
 
     private fun confirm() = check(shadowOf(app).latestPopupWindow!!.contentView.findViewById<View>(R.id.tv_confirm).performClick())
 
-    /** Grants the camera, and forgets the file roots that FileProvider keeps from an earlier test's app. */
-    private fun grantCamera() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
-
     @Test
     fun l1_declareResidentWithIdCardFaceAddressAndPlate() {
-        grantCamera()
         signIn()
         val reg = launch(ResidentManagementActivity::class.java)
-        tap(reg.window.decorView, "扫描身份证")
+        clickText(reg, "扫描身份证")
         photograph(reg, "\n姓名 王小明\n性别 男\n民族 汉\n住址 山东省青岛市市南区\n公民身份号码 37028119920315432X\n")
         waitFor { text(reg, R.id.et_name) == "王小明" }
         assertEquals("男", text(reg, R.id.tv_sex))
         assertEquals("1992-03-15", text(reg, R.id.tv_birthday))
 
         click(reg, R.id.iv_face)
-        tap(dialogView(), "拍照")
+        clickText(dialog(), "拍照")
         photograph(reg)
         reg.findViewById<EditText>(R.id.et_phone).setText("13600000001")
 
         click(reg, R.id.tv_address)
-        val address = dialogView()
+        val address = dialog()
         waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("102") == true }
         spin(address.findViewById(R.id.wv_building), 1)
         waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("202") == true }
@@ -138,8 +98,7 @@ class ResidentJobsTest : AppTest() {
         reg.findViewById<EditText>(R.id.et_family_person).setText("3")
         reg.findViewById<EditText>(R.id.et_car_number).setText("鲁B66666")
         click(reg, R.id.tv_people_care)
-        waitFor { shows(dialogView(), "独居老人") }
-        tap(dialogView(), "独居老人")
+        clickText(null, "独居老人")
         click(reg, R.id.tv_btn_create)
         waitFor { lastToast() == "居民创建成功" }
 
@@ -158,7 +117,6 @@ class ResidentJobsTest : AppTest() {
 
     @Test
     fun declarationRulesStopBeforeAnyRequest() {
-        grantCamera()
         signIn()
         val reg = launch(ResidentManagementActivity::class.java)
         reg.findViewById<EditText>(R.id.et_name).setText("王小明")
@@ -172,7 +130,7 @@ class ResidentJobsTest : AppTest() {
         assertEquals("门牌号不能为空", lastToast())
 
         // a picture that is not an ID card is refused and leaves the form as it was
-        tap(reg.window.decorView, "扫描身份证")
+        clickText(reg, "扫描身份证")
         photograph(reg)
         waitFor { lastToast() == "未能识别证件信息，请手动填写" }
         assertEquals("王小明", text(reg, R.id.et_name))
@@ -200,7 +158,7 @@ class ResidentJobsTest : AppTest() {
         shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "李华  13900000000", "李小华  13600000007", "赵大爷  13500000000")
         click(reg, R.id.tv_filter_order)
         waitFor { popupList(R.id.rv_first).adapter!!.itemCount == 2 }
-        tapRow(popupList(R.id.rv_first), 1)
+        click(row(popupList(R.id.rv_first), 1))
         confirm()
         shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "赵大爷  13500000000", "李华  13900000000", "李小华  13600000007")
 
@@ -211,15 +169,15 @@ class ResidentJobsTest : AppTest() {
         shownRows(list, "张明  13800000000", "王芳  13700000000", "张小宝  ", "赵大爷  13500000000")
 
         click(reg, R.id.tv_filter_person)
-        tapRow(popupList(R.id.rv_first), 1)
+        click(row(popupList(R.id.rv_first), 1))
         waitFor { popupList(R.id.rv_second).adapter!!.itemCount == 2 }
         confirm()
         assertEquals("特殊关怀", text(reg, R.id.tv_filter_person))
         shownRows(list, "赵大爷  13500000000")
-        tapRow(list, 0)
+        click(row(list, 0))
         val detail = follow(reg, ResidentDetailActivity::class.java)
         for (shown in listOf("赵大爷", "独居老人", "鲁B12345", "1栋1单元1层102", "出租房", "2026-01-01 -- 2026-12-31")) {
-            assertTrue(shown, shows(detail.window.decorView, shown))
+            assertTrue(shown, texts(detail).contains(shown))
         }
 
         click(reg, R.id.title_bar_right)

@@ -27,11 +27,11 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         val list = follow(create, ReportPoliceListActivity::class.java)
         assertEquals("提交成功", lastToast())
         until { texts(list).contains("单元门禁损坏") }
-        row(list, "3栋楼道灯坏了").findViewById<View>(R.id.tv_comment).let { pause(); it.performClick() }
+        click(row(list, "3栋楼道灯坏了").findViewById(R.id.tv_comment))
         clickText(null, "好评")
         until { StubServer.records("securityReports").any { it.asJsonObject["evaluation"]?.takeUnless { e -> e.isJsonNull }?.asString == "1" } }
         until { row(list, "3栋楼道灯坏了").findViewById<View>(R.id.tv_comment_result).isShown }
-        row(list, "单元门禁损坏").let { pause(); it.performClick() }
+        click(row(list, "单元门禁损坏"))
         val detail = follow(list, ReportPoliceDetailActivity::class.java)
         until { texts(detail).contains("单元门禁损坏") }
         assertTrue(texts(detail).contains("张明"))
@@ -61,7 +61,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         click(create, R.id.tv_create)
         val list = follow(create, CommunitySuggestionListActivity::class.java)
         until { texts(list).contains("小区门口增设路灯") && texts(list).contains("健身器材有松动") }
-        clickRow(list, 1)
+        click(row(list, 1))
         val detail = follow(list, CommunitySuggestionDetailActivity::class.java)
         until { texts(detail).contains("已联系厂家检修。") }
     }
@@ -79,7 +79,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         until { texts(search).contains("创业担保贷款政策") }
         assertTrue(!texts(search).contains("灵活就业人员社保补贴"))
-        clickRow(search)
+        click(row(search, 0))
         val detail = follow(search, PolicyDetailActivity::class.java)
         until { texts(detail).contains("创业担保贷款政策") && detail.findViewById<View>(R.id.iv_telephone).isShown }
         click(detail, R.id.iv_telephone)
@@ -108,10 +108,10 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     fun j3_callGridWorkerByPhoneOrVoice() {
         signIn()
         val grid = launch(GridListActivity::class.java)
-        row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
+        click(row(grid, "网格员周敏").findViewById(R.id.tv_call))
         clickText(null, "电话呼叫")
         assertEquals("13500000021", dialed(grid))
-        row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
+        click(row(grid, "网格员周敏").findViewById(R.id.tv_call))
         clickText(null, "在线语音通话")
         val call = shadowOf(grid).nextStartedActivity
         assertEquals(com.renleria.call.activity.VoiceCallActivity::class.java.name, call.component!!.className)
@@ -151,7 +151,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         val categories = launch(PolicyCategoryActivity::class.java, intent)
         until { texts(categories).contains("就业政策") }
         assertTrue(!texts(categories).contains("老年关怀"))
-        row(categories, "就业政策").let { pause(); it.performClick() }
+        click(row(categories, "就业政策"))
         val list = follow(categories, PolicyListActivity::class.java)
         until { texts(list).contains("高校毕业生就业补贴") }
         assertTrue(!texts(list).contains("高龄津贴发放办法"))
@@ -168,7 +168,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         notice.findViewById<android.widget.CheckBox>(R.id.cb_select).isChecked = true
         notice.findViewById<View>(R.id.tv_confirm).let { pause(); it.performClick() }
         assertTrue(!notice.isShown)
-        row(cctv, "东门监控").let { pause(); it.performClick() }
+        click(row(cctv, "东门监控"))
         val player = follow(cctv, CommonPlayerActivity::class.java)
         assertEquals("live/east-gate.m3u8", player.intent.getStringExtra("videoUrl"))
         val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size

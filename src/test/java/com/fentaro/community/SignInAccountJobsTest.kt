@@ -50,7 +50,6 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,61 +60,16 @@ import stubserver.StubServer
 /** Jobs A1–A11, B1–B4 and D1–D3: signing in, the account and settings, the profile and finding services, run from the screens a user goes through. */
 class SignInAccountJobsTest : AppTest() {
 
-    /**
-     * Clicks like [click], but a little apart: the app's screens drop a second click that comes
-     * within 300 ms of the one before.
-     */
     /** Opens the "mine" tab of the home screen and follows one of its rows. */
     fun <T : Activity> fromMine(home: HomeActivity, row: Int, cls: Class<T>): T {
         click(home, R.id.dtv_mine)
         waitFor { home.findViewById<View>(row) != null }
-        Thread.sleep(310)
-        check(home.findViewById<View>(row).performClick())
+        click(home, row)
         return follow(home, cls)
     }
 
-    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-
-    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    /** The user allows what the app asks for (storage, camera, location, phone state). */
-    /**
-     * Each test starts as a freshly started app: the signed-in user that CurrentUser keeps in
-     * memory is dropped (the tests share one process).
-     */
-    @Before
-    fun freshStart() {
-        CurrentUser.id = ""
-        CurrentUser.telephone = ""
-        CurrentUser.realName = ""
-        CurrentUser.nickName = ""
-        CurrentUser.avatar = ""
-        CurrentUser.faceImage = ""
-        CurrentUser.easemobUsername = ""
-    }
-
-    @Before
-    fun allowPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_PHONE_STATE,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    fun layOut(view: View, height: Int = 1920) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, height)
-    }
-
-    /** Lays a list out and clicks its row at [position]. */
-    fun clickRow(list: RecyclerView, position: Int) {
-        waitFor { (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isEmpty() != true && list.adapter!!.itemCount > position }
-        layOut(list)
-        check(list.findViewHolderForAdapterPosition(position)!!.itemView.performClick())
-    }
-
     fun clickChild(list: RecyclerView, position: Int, id: Int) {
-        layOut(list, 20000)
+        laidOut(list, 20000)
         check(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick())
     }
 
@@ -125,33 +79,6 @@ class SignInAccountJobsTest : AppTest() {
     }
 
     fun dialogClick(id: Int) = check(ShadowDialog.getLatestDialog().findViewById<View>(id).performClick())
-
-    /** The view under [root] that shows [text], after laying the screen out. */
-    fun viewWithText(activity: Activity, text: String): View {
-        val root = activity.window.decorView
-        val found = ArrayList<View>()
-        waitFor {
-            layOut(root)
-            found.clear()
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            found.any { it.isShown }
-        }
-        return found.first { it.isShown }
-    }
-
-    /** Signs in the seeded owner of two houses by password and picks the house at [pick]. */
-    fun signInTwoHouses(pick: Int): HomeActivity {
-        val login = launch(LoginActivity::class.java)
-        click(login, R.id.tv_password_login)
-        type(login, R.id.et_phone, "13900000000")
-        type(login, R.id.et_authCode, "654321")
-        click(login, R.id.tv_login)
-        val select = follow(login, SelectHouseActivity::class.java)
-        clickRow(select.findViewById(R.id.recycler_view), pick)
-        waitFor { select.isFinishing }
-        shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
-        return follow(login, HomeActivity::class.java)
-    }
 
     /** Publishes a newer app version on the stand-in (what the operator does on the real server). */
     fun publishVersion(code: Int) {
@@ -186,7 +113,7 @@ class SignInAccountJobsTest : AppTest() {
         type(login, R.id.et_authCode, StubServer.smsCode("13900000000"))
         click(login, R.id.tv_login)
         val select = follow(login, SelectHouseActivity::class.java)
-        clickRow(select.findViewById(R.id.recycler_view), 1)
+        click(row(select, 1))
         waitFor { select.isFinishing }
         assertEquals("r202", SpManager.houseId)
         shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
@@ -215,7 +142,7 @@ class SignInAccountJobsTest : AppTest() {
         val home = follow(login, HomeActivity::class.java)
         assertTrue(SpManager.loginByVisitor)
         click(home, R.id.dtv_service)
-        viewWithText(home, "社区投票").performClick()
+        clickText(home, "社区投票")
         val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("本功能需要登录后使用，是否立即登录？", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -227,7 +154,7 @@ class SignInAccountJobsTest : AppTest() {
     fun a4_signInByFaceAfterSigningOut() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
-        val settings = fromMine(signInTwoHouses(0), R.id.iv_setting, SettingActivity::class.java)
+        val settings = fromMine(signIn("13900000000", "654321"), R.id.iv_setting, SettingActivity::class.java)
         click(settings, R.id.tv_login_out)
         dialogClick(R.id.tv_common_right)
         val login = follow(settings, LoginActivity::class.java)
@@ -244,13 +171,13 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun a5_switchHouseFromMyFamily() {
-        val home = signInTwoHouses(0)
+        val home = signIn("13900000000", "654321")
         assertEquals("r201", SpManager.houseId)
         val family = fromMine(home, R.id.dtv_my_family, com.fentaro.community.activity.MyFamilyActivity::class.java)
         waitFor { family.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
         click(family, R.id.tv_change_house)
         val change = follow(family, com.fentaro.community.activity.MyHouseChangeActivity::class.java)
-        clickRow(change.findViewById(R.id.recycler_view), 1)
+        click(row(change, 1))
         waitFor { change.isFinishing }
         shadowOf(family).receiveResult(Intent(family, com.fentaro.community.activity.MyHouseChangeActivity::class.java), Activity.RESULT_OK, shadowOf(change).resultIntent)
         assertEquals("阳光花园 2栋1单元202", text(family, R.id.tv_address))
@@ -386,7 +313,7 @@ class SignInAccountJobsTest : AppTest() {
         assertEquals("便民网购", chosen.data.last().name)
         val drag = (0 until mine.itemDecorationCount).map { mine.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(drag) as ItemTouchHelper.Callback
-        layOut(mine)
+        laidOut(mine, 1920)
         assertTrue(callback.onMove(mine, mine.findViewHolderForAdapterPosition(6)!!, mine.findViewHolderForAdapterPosition(0)!!))
         val order = chosen.data.joinToString(",") { it.key }
         assertEquals("完成", text(edit, R.id.title_bar_right_text))
@@ -461,7 +388,7 @@ class SignInAccountJobsTest : AppTest() {
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
         assertTrue(tabs.tabCount > 1)
         tabs.getTabAt(1)!!.select()
-        viewWithText(home, "社区公告").performClick()
+        clickText(home, "社区公告")
         follow(home, NoticeListActivity::class.java)
         waitFor { StubServer.records("clicks").any { it.asJsonObject["type"]?.asString == "5" } }
     }
@@ -475,7 +402,7 @@ class SignInAccountJobsTest : AppTest() {
         type(search, R.id.et_content_service, "电话")
         val list = search.findViewById<RecyclerView>(R.id.rv_search_service)
         assertEquals(listOf("便民电话"), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ServiceEnum).serviceName })
-        clickRow(list, 0)
+        click(row(list, 0))
         follow(search, TelephoneListActivity::class.java)
     }
 
