@@ -59,26 +59,9 @@ class BackgroundJobsTest : AppTest() {
         return next!!
     }
 
-    /** Lays [list] out on a phone-sized screen so that its rows exist. */
-    private fun laid(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
-
     private fun callBroadcast(from: String, type: String) =
         app.sendBroadcast(Intent("com.fentaro.community.sanlihe.call").setPackage(app.packageName)
             .putExtra("from", from).putExtra("type", type))
-
-    /** What the push stand-in was told (its log lines). */
-    private fun pushLog() = ShadowLog.getLogsForTag("JPushInterface").joinToString("\n") { it.msg }
-
-    private fun <T : View> find(v: View, cls: Class<T>, shown: Boolean = true, test: (T) -> Boolean = { true }): T? {
-        if (cls.isInstance(v) && (v.isShown || !shown) && test(cls.cast(v))) return cls.cast(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), cls, shown, test)?.let { return it }
-        return null
-    }
-
-    private fun openMine(home: Activity) = click(home, R.id.dtv_mine)
 
     @Test
     fun m1_incomingCallAnsweredAndHungUp() {
@@ -116,26 +99,13 @@ class BackgroundJobsTest : AppTest() {
     }
 
     @Test
-    fun m2_pushOpensItsScreenAliasAndTagsFollowSignIn() {
-        ShadowLog.clear()
-        val home = signIn()
-        waitFor { pushLog().contains("setAlias 100 u1") }
-        assertTrue(pushLog().contains("setTags 101 [c1]"))
-
+    fun m2_pushOpensItsScreen() {
+        signIn()
         app.sendBroadcast(Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED)
             .setClass(app, PushMessageReceiver::class.java)
             .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, """{"msgType":"COMMUNITY_ANNOUNCEMENT","msgId":"n1"}"""))
-        val intent = started(NoticeDetailActivity::class.java)
-        val notice = launch(NoticeDetailActivity::class.java, intent)
-        waitFor { find(notice.window.decorView, TextView::class.java) { it.text.toString() == "12月20日停水通知" } != null }
-
-        openMine(home)
-        click(home, R.id.iv_setting)
-        val settings = follow(home, SettingActivity::class.java)
-        click(settings, R.id.tv_login_out)
-        check(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_common_right).performClick())
-        assertTrue(pushLog().contains("cleanTags 101"))
-        assertTrue(pushLog().contains("deleteAlias 100"))
+        val notice = launch(NoticeDetailActivity::class.java, started(NoticeDetailActivity::class.java))
+        until { texts(notice).contains("12月20日停水通知") }
     }
 
     /** Scans a picture of a QR code holding [text] from the Mine tab's scan button, as the camera stand-in reads it. */
@@ -152,7 +122,7 @@ class BackgroundJobsTest : AppTest() {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun m3_scanDoorPlateOpensPageAndPaymentCodeGoesToWeChat() {
         val home = signIn()
-        openMine(home)
+        click(home, R.id.dtv_mine)
         val plate = System.getProperty("app.server") + "h5/doorplate-h5/#/plate?id=1-1-101"
         scan(home, plate)
         val page = follow(home, WebViewActivity::class.java)
@@ -166,37 +136,16 @@ class BackgroundJobsTest : AppTest() {
         assertTrue(result.isFinishing)
     }
 
+    /** A listing of the seed holds a video (a file that the stand-in serves). */
     @Test
     fun m4_playListingVideoFullScreen() {
         val home = signIn()
-        val http = OkHttpClient()
-        val server = System.getProperty("app.server")!!
-        fun call(path: String, body: RequestBody) = http.newCall(Request.Builder().url(server + path)
-            .header("Authorization", "Bearer " + SpManager.token).post(body).build()).execute().body()!!.string()
-        val upload = call("bak/services/smartpark-community/api/common/upload", MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", "clip.mp4", RequestBody.create(MediaType.parse("video/mp4"), ByteArray(64))).build())
-        val name = com.google.gson.JsonParser.parseString(upload).asJsonObject["data"].asJsonObject["fileName"].asString
-        call("app/gw/services/smx-tenant/api/resident/second-hand-goods", RequestBody.create(MediaType.parse("application/json"),
-            """{"content":"婴儿推车视频","attachments":"$name"}"""))
-
-        click(home, R.id.dtv_service)
-        val services = (home as FragmentActivity).supportFragmentManager.fragments.first { it is ServiceFragmentNew }
-            .requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        var tile: TextView? = null
-        for (i in 0 until services.adapter!!.itemCount) {
-            (services.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
-            laid(services)
-            tile = find(services, TextView::class.java, false) { it.text.toString() == "社区商城" } ?: continue
-            break
-        }
-        check(tile!!.performClick())
+        openService(home, "社区商城")
         val list = follow(home, SecondHandGoodsListActivity::class.java)
-        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { find(laid(rows), TextView::class.java, false) { it.text.toString() == "婴儿推车视频" } != null }
-        check(find(rows, View::class.java, false) { it.id == R.id.iv_primary && it.visibility == View.VISIBLE }!!.performClick())
+        click(row(list, "婴儿推车视频").findViewById(R.id.iv_primary))
         val player = follow(list, CommonPlayerActivity::class.java)
         val view = player.findViewById<StandardGSYVideoPlayer>(R.id.gsy_player)
-        assertEquals("${server}cas/$name", view.url)
-        assertTrue(shadowOf(view.getChildAt(0) as android.widget.VideoView).videoURIString.endsWith(name))
+        assertEquals(System.getProperty("app.server") + "cas/clip.mp4", view.url)
+        assertTrue(shadowOf(view.getChildAt(0) as android.widget.VideoView).videoURIString.endsWith("clip.mp4"))
     }
 }

@@ -13,6 +13,7 @@ import cn.jpush.android.api.NotificationMessage
 import com.fentaro.common.http.UrlInternal
 import com.fentaro.common.utils.SpManager
 import com.fentaro.community.activity.ArticleDetailActivity
+import com.fentaro.community.adapter.NoticePopAdapter
 import com.fentaro.community.activity.HomeActivity
 import com.fentaro.community.activity.LoginActivity
 import com.fentaro.community.activity.MessageCenterActivity
@@ -140,14 +141,19 @@ class InformationJobsTest : ScreenTest() {
         click(board, R.id.tv_notice_type)
         clickText(null, "治安动态")
         waitFor { shows(board, "冬季电动车防盗提醒") && !shows(board, "小区消防演练通知") }
-        click(board, R.id.iv_control)
-        // the speech stand-in reads one character per 100 ms: "请把电动车停入车棚并上锁。" has 13
-        val looper = shadowOf(android.os.Looper.getMainLooper())
-        looper.idleFor(java.time.Duration.ofMillis(1250))
-        assertTrue(board.findViewById<View>(R.id.iv_control).isSelected)
-        assertEquals(12, board.findViewById<SeekBar>(R.id.seek_bar).progress)
-        looper.idleFor(java.time.Duration.ofMillis(100))
-        assertFalse(board.findViewById<View>(R.id.iv_control).isSelected)
+        // the type's first notice is read out: its button shows it playing and its bar runs till the end
+        val play = board.findViewById<View>(R.id.iv_control)
+        val bar = board.findViewById<SeekBar>(R.id.seek_bar)
+        click(play)
+        until { bar.progress > 0 && play.isSelected }
+        until { !play.isSelected && bar.progress == 0 }
+        // a notice picked in the sound list is marked there and read out
+        click(board, R.id.ll_get_sounds_list)
+        val sounds = shadowOf(app).latestPopupWindow.contentView
+        click(row(sounds, "小区消防演练通知").findViewById(R.id.iv_control_sound_pop))
+        assertEquals(listOf("小区消防演练通知"), (views(sounds).filterIsInstance<RecyclerView>().single().adapter as NoticePopAdapter).data.filter { it.isSelected }.map { it.title })
+        until { bar.progress > 0 && play.isSelected }
+        assertEquals("12月18日下午进行消防演练。".length, bar.max)
     }
 
     @Test

@@ -163,17 +163,12 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         assertEquals("13500000011", dialed(shop))
     }
 
+    /** K11 computes nothing: its tile hands off to Alipay, beside K12's tiles that open web pages. */
     @Test
-    fun k11_payUtilitiesHandsOffToAlipay() {
+    fun k11_k12_lifeServicesOpenAlipayAndWebPages() {
         val home = signIn()
         openService(home, "公共缴费")
-        val next = shadowOf(home).nextStartedActivity
-        assertEquals("alipays://platformapi/startapp?appId=20000193", next.dataString)
-    }
-
-    @Test
-    fun k12_lifeWebServices() {
-        val home = signIn()
+        assertEquals("alipays://platformapi/startapp?appId=20000193", shadowOf(home).nextStartedActivity.dataString)
         for ((name, url) in listOf("医疗挂号" to UrlInternal.ServiceHtml.LIFE_REGISTER, "远程问诊" to UrlInternal.ServiceHtml.LIFE_HOSPITAL_CONNECT,
                 "交通查询" to UrlInternal.ServiceHtml.LIFE_TRAFFIC, "蓝考拉" to UrlInternal.ServiceHtml.LIFE_LANKAOLA)) {
             openService(home, name)
@@ -231,7 +226,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     /** No screen starts WeatherIdentifyHomeActivity: it opens from an intent. Recognition is the code's plate check. */
     @Test
-    fun k16_weatherIdentificationFeedAndWiki() {
+    fun k16_weatherIdentificationFeedWikiAndPhoto() {
         signIn()
         val home = launch(WeatherIdentifyHomeActivity::class.java)
         click(row(home, 0))
@@ -243,8 +238,11 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         click(home, R.id.iv_take_picture)
         val camera = follow(home, WeatherIdentifyActivity::class.java)
         click(camera, R.id.iv_album)
-        pickFile(camera, picture("sky.png"))
-        follow(camera, WeatherIdentifyResultActivity::class.java)
+        // the picked photo is uploaded and read as the move-car photo: the owner of the plate in its name comes back
+        pickFile(camera, picture("B88888.png"))
+        val owner = follow(camera, CarInfoActivity::class.java)
+        assertEquals("鲁B88888", text(owner, R.id.tv_car_number))
+        assertEquals("李先生（女士）", text(owner, R.id.tv_car_owner))
     }
 
     /** No screen starts ParkMapActivity: it opens from an intent. */

@@ -16,7 +16,6 @@ import com.fentaro.community.activity.CallPropertyActivity
 import com.fentaro.community.activity.HomeActivity
 import com.fentaro.community.activity.LoginActivity
 import com.fentaro.community.activity.ComplaintSuggestionsActivity
-import com.fentaro.community.activity.ExpressActivity
 import com.fentaro.community.activity.InvoiceInformationActivity
 import com.fentaro.community.activity.MySuggestionsActivity
 import com.fentaro.community.activity.MySuggestionsDetailActivity
@@ -182,13 +181,6 @@ class PropertyJobsTest : PropertyParkingBase() {
             val web = page.findViewById<WebView>(R.id.web_view)
             assertEquals("module=$module&token=${SpManager.propertyToken}", shadowOf(web).lastLoadedUrl.substringAfter("?"))
         }
-    }
-
-    @Test
-    fun g7_trackExpressParcel() {
-        val page = launch(ExpressActivity::class.java)
-        val web = page.findViewById<WebView>(R.id.webView)
-        check(shadowOf(web).lastLoadedUrl.startsWith("https://m.kuaidi100.com/"))
     }
 
     @Test

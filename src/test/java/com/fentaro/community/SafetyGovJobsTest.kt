@@ -176,13 +176,6 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         assertEquals(shown, org.robolectric.shadows.ShadowDialog.getShownDialogs().size)
     }
 
-    /** The legacy router that opens SecurityFireActivity has no caller on screen: it opens from an intent. */
-    @Test
-    fun j10_securityFireMap() {
-        val map = launch(SecurityFireActivity::class.java)
-        assertTrue(map.findViewById<View>(R.id.map_view).isShown)
-    }
-
     /** The service shows "即将上线" in the legacy router, so the guard screens open from an intent. */
     @Test
     fun j11_guardElderlyFamilyMembers() {

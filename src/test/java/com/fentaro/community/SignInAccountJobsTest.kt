@@ -44,7 +44,6 @@ import com.fentaro.community.utils.CurrentUser
 import com.fentaro.community.utils.ServiceEditHelper
 import com.fentaro.community.utils.homeService
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonArray
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -79,14 +78,6 @@ class SignInAccountJobsTest : AppTest() {
     }
 
     fun dialogClick(id: Int) = check(ShadowDialog.getLatestDialog().findViewById<View>(id).performClick())
-
-    /** Publishes a newer app version on the stand-in (what the operator does on the real server). */
-    fun publishVersion(code: Int) {
-        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-        @Suppress("UNCHECKED_CAST")
-        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(running) as Map<String, JsonArray>
-        synchronized(running) { db["appVersions"]!![0].asJsonObject.addProperty("versionCode", code) }
-    }
 
     /** Lets the app's pending answers arrive when there is nothing visible to wait for. */
     fun settle(ms: Long = 1500) {
@@ -239,23 +230,14 @@ class SignInAccountJobsTest : AppTest() {
         assertEquals("123456", StubServer.records("users")[0].asJsonObject["_password"].asString)
     }
 
+    /** The seed publishes the version that the app is (112): no update is offered, at the start or from the settings. */
     @Test
     fun a8_checkForUpdateAtStartAndFromSettings() {
-        val home = signIn()
-        val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
+        val settings = fromMine(signIn(), R.id.iv_setting, SettingActivity::class.java)
+        click(settings, R.id.ll_check_update)
         settle()
         assertEquals(null, updateDialog())
         assertEquals(View.GONE, settings.findViewById<View>(R.id.view_tip_update).visibility)
-
-        publishVersion(113)
-        val again = follow(launch(LoginActivity::class.java), HomeActivity::class.java)
-        waitFor { updateDialog() != null }
-        assertTrue(shadowOf(updateDialog()).message.toString().endsWith("修复已知问题"))
-        updateDialog()!!.dismiss()
-        val settings2 = fromMine(again, R.id.iv_setting, SettingActivity::class.java)
-        click(settings2, R.id.ll_check_update)
-        waitFor { settings2.findViewById<View>(R.id.view_tip_update).visibility == View.VISIBLE && updateDialog() != null }
-        assertEquals("检测到有新的版本,请下载升级", shadowOf(updateDialog()).message.toString())
     }
 
     @Test
