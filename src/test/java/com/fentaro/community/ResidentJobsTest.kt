@@ -74,6 +74,12 @@ class ResidentJobsTest : AppTest() {
     fun l1_declareResidentWithIdCardFaceAddressAndPlate() {
         signIn()
         val reg = launch(ResidentManagementActivity::class.java)
+        // a picture that is not an ID card is refused and leaves the form as it was
+        type(reg, R.id.et_name, "王明")
+        clickText(reg, "扫描身份证")
+        photograph(reg)
+        waitFor { lastToast() == "未能识别证件信息，请手动填写" }
+        assertEquals("王明", text(reg, R.id.et_name))
         clickText(reg, "扫描身份证")
         photograph(reg, "\n姓名 王小明\n性别 男\n民族 汉\n住址 山东省青岛市市南区\n公民身份号码 37028119920315432X\n")
         waitFor { text(reg, R.id.et_name) == "王小明" }
@@ -83,7 +89,16 @@ class ResidentJobsTest : AppTest() {
         click(reg, R.id.iv_face)
         clickText(dialog(), "拍照")
         photograph(reg)
-        reg.findViewById<EditText>(R.id.et_phone).setText("13600000001")
+        // a phone number and an address are needed before anything is sent
+        click(reg, R.id.tv_btn_create)
+        assertEquals("请输入手机号", lastToast())
+        type(reg, R.id.et_phone, "1360000")
+        click(reg, R.id.tv_btn_create)
+        assertEquals("请输入合法的手机号", lastToast())
+        type(reg, R.id.et_phone, "13600000001")
+        click(reg, R.id.tv_btn_create)
+        assertEquals("门牌号不能为空", lastToast())
+        assertEquals(0, StubServer.records("residents").count { it.asJsonObject["name"]?.asString == "王小明" })
 
         click(reg, R.id.tv_address)
         val address = dialog()
@@ -113,28 +128,6 @@ class ResidentJobsTest : AppTest() {
 
         shownRows(records(reg), "张明  13800000000", "王芳  13700000000", "张小宝  ", "李华  13900000000",
             "李小华  13600000007", "赵大爷  13500000000", "王小明  13600000001")
-    }
-
-    @Test
-    fun declarationRulesStopBeforeAnyRequest() {
-        signIn()
-        val reg = launch(ResidentManagementActivity::class.java)
-        reg.findViewById<EditText>(R.id.et_name).setText("王小明")
-        click(reg, R.id.tv_btn_create)
-        assertEquals("请输入手机号", lastToast())
-        reg.findViewById<EditText>(R.id.et_phone).setText("1360000")
-        click(reg, R.id.tv_btn_create)
-        assertEquals("请输入合法的手机号", lastToast())
-        reg.findViewById<EditText>(R.id.et_phone).setText("13600000001")
-        click(reg, R.id.tv_btn_create)
-        assertEquals("门牌号不能为空", lastToast())
-
-        // a picture that is not an ID card is refused and leaves the form as it was
-        clickText(reg, "扫描身份证")
-        photograph(reg)
-        waitFor { lastToast() == "未能识别证件信息，请手动填写" }
-        assertEquals("王小明", text(reg, R.id.et_name))
-        assertEquals(0, StubServer.records("residents").count { it.asJsonObject["name"]?.asString == "王小明" })
     }
 
     @Test

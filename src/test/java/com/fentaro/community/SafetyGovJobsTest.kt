@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fentaro.community.activity.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -54,7 +55,10 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         openService(home, "政府建议")
         val create = follow(home, CommunitySuggestionActivity::class.java)
         create.findViewById<EditText>(R.id.et_content).setText("小区门口增设路灯")
+        until { texts(create).contains("公共设施") }
+        assertFalse(create.findViewById<View>(R.id.tv_create).isEnabled) // not without a type
         clickText(create, "公共设施")
+        assertTrue(create.findViewById<View>(R.id.tv_create).isEnabled)
         click(create, R.id.iv_add_image)
         pickFile(create, picture())
         until { create.findViewById<TextView>(R.id.tv_img_num).text == "1/3" }
@@ -124,11 +128,14 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         signIn()
         val first = launch(EmergencyHelpActivity::class.java)
         repeat(3) { pause() } // the empty form arrives (and is shown) before the user types
-        first.findViewById<EditText>(R.id.et_property_name).setText("阳光物业服务中心")
-        first.findViewById<EditText>(R.id.et_property_telephone).setText("0532-88880000")
-        first.findViewById<EditText>(R.id.et_person_name).setText("张建国")
-        first.findViewById<EditText>(R.id.et_person_telephone).setText("13300000000")
-        first.findViewById<EditText>(R.id.et_person_relation).setText("父子")
+        click(first, R.id.btn_post)
+        assertEquals("请先输入紧急联系人姓名", lastToast())
+        for ((id, text) in listOf(R.id.et_property_name to "阳光物业服务中心", R.id.et_property_telephone to "0532-88880000",
+                R.id.et_person_name to "张建国", R.id.et_person_telephone to "1330000", R.id.et_person_relation to "父子")) type(first, id, text)
+        click(first, R.id.btn_post)
+        assertEquals("请输入正确的手机号", lastToast())
+        assertEquals(0, StubServer.records("emergencyHelps").size())
+        type(first, R.id.et_person_telephone, "13300000000")
         click(first, R.id.btn_post)
         until { first.isFinishing }
         assertEquals("提交成功", lastToast())
@@ -236,28 +243,4 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     }
 
     private fun resources(a: Activity) = a.resources
-
-    /** Forms refuse what they can't send: nothing reaches the server. */
-    @Test
-    fun formsRefuseIncompleteInput() {
-        val home = signIn()
-        val help = launch(EmergencyHelpActivity::class.java)
-        repeat(3) { pause() }
-        click(help, R.id.btn_post)
-        assertEquals("请先输入紧急联系人姓名", lastToast())
-        for ((id, text) in listOf(R.id.et_person_name to "张建国", R.id.et_person_telephone to "1330000", R.id.et_person_relation to "父子",
-                R.id.et_property_name to "阳光物业", R.id.et_property_telephone to "0532-88880000")) help.findViewById<EditText>(id).setText(text)
-        click(help, R.id.btn_post)
-        assertEquals("请输入正确的手机号", lastToast())
-        assertTrue(!help.isFinishing)
-
-        openService(home, "政府建议")
-        val suggestion = follow(home, CommunitySuggestionActivity::class.java)
-        suggestion.findViewById<EditText>(R.id.et_content).setText("增设路灯")
-        until { texts(suggestion).contains("公共设施") }
-        assertTrue(!suggestion.findViewById<View>(R.id.tv_create).isEnabled)
-        clickText(suggestion, "公共设施")
-        assertTrue(suggestion.findViewById<View>(R.id.tv_create).isEnabled)
-        assertEquals(0, StubServer.records("emergencyHelps").size())
-    }
 }

@@ -190,29 +190,13 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun a7_changePasswordFromSecurity() {
-        val home = signIn()
-        val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
-        click(settings, R.id.dtv_security)
-        val security = follow(settings, SecurityActivity::class.java)
-        click(security, R.id.crv_password)
-        val set = follow(security, PasswordSetActivity::class.java)
-        type(set, R.id.et_password_old, "123456")
-        type(set, R.id.et_password_new, "newpass88")
-        type(set, R.id.et_password_new_confirm, "newpass88")
-        click(set, R.id.tv_confirm)
-        waitFor { set.isFinishing }
-        assertEquals("修改成功", lastToast())
-        assertEquals("newpass88", StubServer.records("users")[0].asJsonObject["_password"].asString)
-    }
-
-    @Test
-    fun passwordChangeRefusesMismatchShortAndWrongOldPassword() {
         val settings = fromMine(signIn(), R.id.iv_setting, SettingActivity::class.java)
         click(settings, R.id.dtv_security)
         val security = follow(settings, SecurityActivity::class.java)
         click(security, R.id.crv_password)
         val set = follow(security, PasswordSetActivity::class.java)
-        type(set, R.id.et_password_old, "123456")
+        // refused: new passwords that differ or are short, then a wrong old one
+        type(set, R.id.et_password_old, "999999")
         type(set, R.id.et_password_new, "newpass88")
         type(set, R.id.et_password_new_confirm, "newpass89")
         click(set, R.id.tv_confirm)
@@ -221,13 +205,16 @@ class SignInAccountJobsTest : AppTest() {
         type(set, R.id.et_password_new_confirm, "short")
         click(set, R.id.tv_confirm)
         assertEquals("密码不少于8位", lastToast())
-        type(set, R.id.et_password_old, "999999")
         type(set, R.id.et_password_new, "newpass88")
         type(set, R.id.et_password_new_confirm, "newpass88")
         click(set, R.id.tv_confirm)
         waitFor { lastToast() == "原密码错误" }
-        assertFalse(set.isFinishing)
         assertEquals("123456", StubServer.records("users")[0].asJsonObject["_password"].asString)
+        type(set, R.id.et_password_old, "123456")
+        click(set, R.id.tv_confirm)
+        waitFor { set.isFinishing }
+        assertEquals("修改成功", lastToast())
+        assertEquals("newpass88", StubServer.records("users")[0].asJsonObject["_password"].asString)
     }
 
     /** The seed publishes the version that the app is (112): no update is offered, at the start or from the settings. */
