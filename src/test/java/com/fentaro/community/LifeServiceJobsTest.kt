@@ -19,10 +19,10 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "周边医院")
         val list = follow(home, HospitalListActivity::class.java)
         until { texts(list).contains("市第三人民医院") }
-        row(list, "市第三人民医院").let { pause(); it.performClick() }
+        click(row(list, "市第三人民医院"))
         val detail = follow(list, HospitalDetailActivity::class.java)
         assertTrue(texts(detail).contains("人民路12号"))
-        row(list, "城南社区卫生服务中心").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
+        click(row(list, "城南社区卫生服务中心").findViewById(R.id.tv_call))
         assertEquals("0532-86002001", dialed(list))
     }
 
@@ -32,12 +32,12 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "门诊留言")
         val start = follow(home, ClinicLeaveMessageActivity::class.java)
         until { texts(start).contains("孩子咳嗽三天了需要来看吗？") }
-        clickRow(start, 0)
+        click(row(start, 0))
         val event = follow(start, ClinicEventDetailActivity::class.java)
         until { texts(event).contains("如有发热请来门诊，未发热可多喝水观察。") }
         click(start, R.id.tv_more_clinic)
         val clinics = follow(start, ClinicListActivity::class.java)
-        clickRow(clinics, 1)
+        click(row(clinics, 1))
         val chat = follow(clinics, ClinicEventDetailActivity::class.java)
         chat.findViewById<EditText>(R.id.et_content).setText("需要预约吗？")
         click(chat, R.id.tv_btn)
@@ -59,7 +59,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "家政服务")
         val page = follow(home, HouseholdManagementActivity::class.java)
         until { texts(page).contains("贴心月嫂中心") }
-        clickRow(page, 1)
+        click(row(page, 1))
         val detail = follow(page, HouseholdDetailActivity::class.java)
         assertTrue(texts(detail).contains("人民路20号"))
         pause()
@@ -78,7 +78,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "养老服务")
         val page = follow(home, OldLifeActivity::class.java)
         until { texts(page).contains("城南颐养院") }
-        clickRow(page, 0)
+        click(row(page, 0))
         val detail = follow(page, OldLifeDetailActivity::class.java)
         assertTrue(texts(detail).contains("城南路120号"))
         pause()
@@ -94,7 +94,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "助残服务")
         val list = follow(home, DisabledOrganizationListActivity::class.java)
         until { texts(list).contains("阳光残疾人托养中心") }
-        clickRow(list, 0)
+        click(row(list, 0))
         val detail = follow(list, DisabledOrganizationDetailActivity::class.java)
         assertTrue(texts(detail).contains("城南路90号") && texts(detail).contains("康复"))
         click(list, R.id.title_bar_right)
@@ -108,18 +108,18 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "荣军关怀")
         val page = follow(home, VeteranPolicyListActivity::class.java)
         until { texts(page).contains("退役军人就业招聘会") }
-        clickRow(page, 0)
+        click(row(page, 0))
         val policy = follow(page, VeteranPolicyDetailActivity::class.java)
         until { texts(policy).contains("退役军人就业招聘会") }
         click(page, R.id.iv_left)
         val service = follow(page, VeteranServiceListActivity::class.java)
-        clickRow(service, 0)
+        click(row(service, 0))
         val photo = follow(service, VeteranServicePictureDetailActivity::class.java)
         assertTrue(texts(photo).contains("春节前走访慰问老兵。"))
         click(page, R.id.iv_right)
         val activity = follow(page, VeteranActivityPictureListActivity::class.java)
         until { texts(activity).contains("八一座谈会") }
-        row(activity, "八一座谈会").findViewById<View>(R.id.cl_root).let { pause(); it.performClick() }
+        click(row(activity, "八一座谈会").findViewById(R.id.cl_root))
         val activityPhoto = follow(activity, VeteranActivityPictureDetailActivity::class.java)
         assertTrue(texts(activityPhoto).contains("社区退役军人座谈。"))
         click(page, R.id.iv_banner)
@@ -139,7 +139,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         key.setText("派出所")
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         until { !texts(page).contains("社区居委会") && texts(page).contains("城南派出所") }
-        clickRow(page, 0)
+        click(row(page, 0))
         assertEquals("0532-86660110", dialed(page))
     }
 
@@ -149,12 +149,12 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         openService(home, "商城便利")
         val shops = follow(home, ShopHomeActivity::class.java)
         until { texts(shops).contains("邻家便利店") }
-        clickRow(shops, 0)
+        click(row(shops, 0))
         val shop = follow(shops, ShopDetailActivity::class.java)
         until { views(shop.window.decorView).filterIsInstance<RecyclerView>().single().let { it.adapter!!.itemCount == 3 && it.childCount > 0 } }
         views(shop.window.decorView).filterIsInstance<RecyclerView>().single().scrollToPosition(2)
         until { texts(shop).contains("纯牛奶") && texts(shop).contains("矿泉水") && !texts(shop).contains("烟台苹果") }
-        clickRow(shop, 0)
+        click(row(shop, 0))
         val goods = follow(shop, GoodsDetailActivity::class.java)
         assertTrue(texts(goods).contains("纯牛奶") && texts(goods).contains("39.90箱"))
         click(goods, R.id.tv_call)
@@ -163,17 +163,12 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         assertEquals("13500000011", dialed(shop))
     }
 
+    /** K11 computes nothing: its tile hands off to Alipay, beside K12's tiles that open web pages. */
     @Test
-    fun k11_payUtilitiesHandsOffToAlipay() {
+    fun k11_k12_lifeServicesOpenAlipayAndWebPages() {
         val home = signIn()
         openService(home, "公共缴费")
-        val next = shadowOf(home).nextStartedActivity
-        assertEquals("alipays://platformapi/startapp?appId=20000193", next.dataString)
-    }
-
-    @Test
-    fun k12_lifeWebServices() {
-        val home = signIn()
+        assertEquals("alipays://platformapi/startapp?appId=20000193", shadowOf(home).nextStartedActivity.dataString)
         for ((name, url) in listOf("医疗挂号" to UrlInternal.ServiceHtml.LIFE_REGISTER, "远程问诊" to UrlInternal.ServiceHtml.LIFE_HOSPITAL_CONNECT,
                 "交通查询" to UrlInternal.ServiceHtml.LIFE_TRAFFIC, "蓝考拉" to UrlInternal.ServiceHtml.LIFE_LANKAOLA)) {
             openService(home, name)
@@ -191,11 +186,11 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         until { texts(page).contains("三里河洗衣店") && texts(page).contains("社区快递驿站") }
         clickText(page, "美食")
         until { texts(page).contains("渔家饺子馆") && !texts(page).contains("三里河洗衣店") }
-        row(page, "渔家饺子馆").findViewById<View>(R.id.dtv_call_phone).let { pause(); it.performClick() }
+        click(row(page, "渔家饺子馆").findViewById(R.id.dtv_call_phone))
         assertEquals("0532-88100003", dialed(page))
-        row(page, "老街烧烤").findViewById<View>(R.id.dtv_call_phone).let { pause(); it.performClick() }
+        click(row(page, "老街烧烤").findViewById(R.id.dtv_call_phone))
         assertEquals("暂无电话信息", lastToast())
-        row(page, "渔家饺子馆").let { pause(); it.performClick() }
+        click(row(page, "渔家饺子馆"))
         val detail = follow(page, MapPoiDetailActivity::class.java)
         assertTrue(shadowOf(detail.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.endsWith("uid=poi03"))
     }
@@ -228,7 +223,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         click(home, R.id.dtv_mine)
         click(home, R.id.iv_health)
         val list = follow(home, HealthListActivity::class.java)
-        row(list, "张明").findViewById<View>(R.id.tv_health_info).let { pause(); it.performClick() }
+        click(row(list, "张明").findViewById(R.id.tv_health_info))
         val detail = follow(list, HealthDetailActivity::class.java)
         val weight = detail.findViewById<View>(R.id.erv_weight).findViewById<EditText>(R.id.et_content)
         until { weight.text.toString() == "70" }
@@ -238,7 +233,7 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         until { detail.isFinishing }
         assertEquals("保存成功", lastToast())
         assertEquals("68", StubServer.records("health").map { it.asJsonObject }.first { it["residentId"].asString == "u1" }["weight"].asString)
-        row(list, "张明").findViewById<View>(R.id.tv_report).let { pause(); it.performClick() }
+        click(row(list, "张明").findViewById(R.id.tv_report))
         val report = follow(list, HealthReportActivity::class.java)
         click(report, R.id.tv_report)
         clickText(null, "2026-06-01")
@@ -248,10 +243,10 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
 
     /** No screen starts WeatherIdentifyHomeActivity: it opens from an intent. Recognition is the code's plate check. */
     @Test
-    fun k16_weatherIdentificationFeedAndWiki() {
+    fun k16_weatherIdentificationFeedWikiAndPhoto() {
         signIn()
         val home = launch(WeatherIdentifyHomeActivity::class.java)
-        clickRow(home, 0)
+        click(row(home, 0))
         follow(home, WeatherFeedDetailActivity::class.java)
         click(home, R.id.iv_weather_wiki)
         until { home.findViewById<View>(R.id.iv_1).isShown && !home.findViewById<View>(R.id.recycler_view).isShown }
@@ -260,8 +255,11 @@ class LifeServiceJobsTest : SafetyLifeJobsBase() {
         click(home, R.id.iv_take_picture)
         val camera = follow(home, WeatherIdentifyActivity::class.java)
         click(camera, R.id.iv_album)
-        pickFile(camera, picture("sky.png"))
-        follow(camera, WeatherIdentifyResultActivity::class.java)
+        // the picked photo is uploaded and read as the move-car photo: the owner of the plate in its name comes back
+        pickFile(camera, picture("B88888.png"))
+        val owner = follow(camera, CarInfoActivity::class.java)
+        assertEquals("鲁B88888", text(owner, R.id.tv_car_number))
+        assertEquals("李先生（女士）", text(owner, R.id.tv_car_owner))
     }
 
     /** No screen starts ParkMapActivity: it opens from an intent. */

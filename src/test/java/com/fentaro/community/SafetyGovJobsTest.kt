@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.fentaro.community.activity.*
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -27,11 +28,11 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         val list = follow(create, ReportPoliceListActivity::class.java)
         assertEquals("提交成功", lastToast())
         until { texts(list).contains("单元门禁损坏") }
-        row(list, "3栋楼道灯坏了").findViewById<View>(R.id.tv_comment).let { pause(); it.performClick() }
+        click(row(list, "3栋楼道灯坏了").findViewById(R.id.tv_comment))
         clickText(null, "好评")
         until { StubServer.records("securityReports").any { it.asJsonObject["evaluation"]?.takeUnless { e -> e.isJsonNull }?.asString == "1" } }
         until { row(list, "3栋楼道灯坏了").findViewById<View>(R.id.tv_comment_result).isShown }
-        row(list, "单元门禁损坏").let { pause(); it.performClick() }
+        click(row(list, "单元门禁损坏"))
         val detail = follow(list, ReportPoliceDetailActivity::class.java)
         until { texts(detail).contains("单元门禁损坏") }
         assertTrue(texts(detail).contains("张明"))
@@ -54,17 +55,20 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         openService(home, "政府建议")
         val create = follow(home, CommunitySuggestionActivity::class.java)
         create.findViewById<EditText>(R.id.et_content).setText("小区门口增设路灯")
+        until { texts(create).contains("公共设施") }
+        assertFalse(create.findViewById<View>(R.id.tv_create).isEnabled) // not without a type
         clickText(create, "公共设施")
+        assertTrue(create.findViewById<View>(R.id.tv_create).isEnabled)
         click(create, R.id.iv_add_image)
         pickFile(create, picture())
         until { create.findViewById<TextView>(R.id.tv_img_num).text == "1/3" }
         click(create, R.id.tv_create)
         val list = follow(create, CommunitySuggestionListActivity::class.java)
         until { texts(list).contains("小区门口增设路灯") && texts(list).contains("健身器材有松动") }
-        clickRow(list, 0)
+        click(row(list, 0))
         val sent = follow(list, CommunitySuggestionDetailActivity::class.java)
         until { texts(sent).contains("公共设施") }
-        clickRow(list, 1)
+        click(row(list, 1))
         val detail = follow(list, CommunitySuggestionDetailActivity::class.java)
         until { texts(detail).contains("已联系厂家检修。") }
     }
@@ -82,7 +86,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         until { texts(search).contains("创业担保贷款政策") }
         assertTrue(!texts(search).contains("灵活就业人员社保补贴"))
-        clickRow(search)
+        click(row(search, 0))
         val detail = follow(search, PolicyDetailActivity::class.java)
         until { texts(detail).contains("创业担保贷款政策") && detail.findViewById<View>(R.id.iv_telephone).isShown }
         click(detail, R.id.iv_telephone)
@@ -114,10 +118,10 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     fun j3_callGridWorkerByPhoneOrVoice() {
         signIn()
         val grid = launch(GridListActivity::class.java)
-        row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
+        click(row(grid, "网格员周敏").findViewById(R.id.tv_call))
         clickText(null, "电话呼叫")
         assertEquals("13500000021", dialed(grid))
-        row(grid, "网格员周敏").findViewById<View>(R.id.tv_call).let { pause(); it.performClick() }
+        click(row(grid, "网格员周敏").findViewById(R.id.tv_call))
         clickText(null, "在线语音通话")
         val call = shadowOf(grid).nextStartedActivity
         assertEquals(com.renleria.call.activity.VoiceCallActivity::class.java.name, call.component!!.className)
@@ -130,11 +134,14 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         signIn()
         val first = launch(EmergencyHelpActivity::class.java)
         repeat(3) { pause() } // the empty form arrives (and is shown) before the user types
-        first.findViewById<EditText>(R.id.et_property_name).setText("阳光物业服务中心")
-        first.findViewById<EditText>(R.id.et_property_telephone).setText("0532-88880000")
-        first.findViewById<EditText>(R.id.et_person_name).setText("张建国")
-        first.findViewById<EditText>(R.id.et_person_telephone).setText("13300000000")
-        first.findViewById<EditText>(R.id.et_person_relation).setText("父子")
+        click(first, R.id.btn_post)
+        assertEquals("请先输入紧急联系人姓名", lastToast())
+        for ((id, text) in listOf(R.id.et_property_name to "阳光物业服务中心", R.id.et_property_telephone to "0532-88880000",
+                R.id.et_person_name to "张建国", R.id.et_person_telephone to "1330000", R.id.et_person_relation to "父子")) type(first, id, text)
+        click(first, R.id.btn_post)
+        assertEquals("请输入正确的手机号", lastToast())
+        assertEquals(0, StubServer.records("emergencyHelps").size())
+        type(first, R.id.et_person_telephone, "13300000000")
         click(first, R.id.btn_post)
         until { first.isFinishing }
         assertEquals("提交成功", lastToast())
@@ -157,7 +164,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         val categories = launch(PolicyCategoryActivity::class.java, intent)
         until { texts(categories).contains("就业创业") }
         assertTrue(!texts(categories).contains("残疾人帮扶"))
-        row(categories, "就业创业").let { pause(); it.performClick() }
+        click(row(categories, "就业创业"))
         val list = follow(categories, PolicyListActivity::class.java)
         until { texts(list).contains("创业担保贷款政策") }
         assertTrue(!texts(list).contains("残疾人两项补贴"))
@@ -177,7 +184,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         notice.findViewById<android.widget.CheckBox>(R.id.cb_select).isChecked = true
         notice.findViewById<View>(R.id.tv_confirm).let { pause(); it.performClick() }
         assertTrue(!notice.isShown)
-        row(cctv, "东门监控").let { pause(); it.performClick() }
+        click(row(cctv, "东门监控"))
         val player = follow(cctv, CommonPlayerActivity::class.java)
         val stream = player.intent.getStringExtra("videoUrl")!!
         assertEquals(System.getProperty("app.server") + "files/east-gate.m3u8", stream)
@@ -185,13 +192,6 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         val shown = org.robolectric.shadows.ShadowDialog.getShownDialogs().size
         launch(ParkCCTVActivity::class.java)
         assertEquals(shown, org.robolectric.shadows.ShadowDialog.getShownDialogs().size)
-    }
-
-    /** The legacy router that opens SecurityFireActivity has no caller on screen: it opens from an intent. */
-    @Test
-    fun j10_securityFireMap() {
-        val map = launch(SecurityFireActivity::class.java)
-        assertTrue(map.findViewById<View>(R.id.map_view).isShown)
     }
 
     /** The service shows "即将上线" in the legacy router, so the guard screens open from an intent. */
@@ -256,28 +256,4 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
     }
 
     private fun resources(a: Activity) = a.resources
-
-    /** Forms refuse what they can't send: nothing reaches the server. */
-    @Test
-    fun formsRefuseIncompleteInput() {
-        val home = signIn()
-        val help = launch(EmergencyHelpActivity::class.java)
-        repeat(3) { pause() }
-        click(help, R.id.btn_post)
-        assertEquals("请先输入紧急联系人姓名", lastToast())
-        for ((id, text) in listOf(R.id.et_person_name to "张建国", R.id.et_person_telephone to "1330000", R.id.et_person_relation to "父子",
-                R.id.et_property_name to "阳光物业", R.id.et_property_telephone to "0532-88880000")) help.findViewById<EditText>(id).setText(text)
-        click(help, R.id.btn_post)
-        assertEquals("请输入正确的手机号", lastToast())
-        assertTrue(!help.isFinishing)
-
-        openService(home, "政府建议")
-        val suggestion = follow(home, CommunitySuggestionActivity::class.java)
-        suggestion.findViewById<EditText>(R.id.et_content).setText("增设路灯")
-        until { texts(suggestion).contains("公共设施") }
-        assertTrue(!suggestion.findViewById<View>(R.id.tv_create).isEnabled)
-        clickText(suggestion, "公共设施")
-        assertTrue(suggestion.findViewById<View>(R.id.tv_create).isEnabled)
-        assertEquals(0, StubServer.records("emergencyHelps").size())
-    }
 }

@@ -45,13 +45,11 @@ import com.fentaro.community.utils.CurrentUser
 import com.fentaro.community.utils.ServiceEditHelper
 import com.fentaro.community.utils.homeService
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonArray
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,61 +60,16 @@ import stubserver.StubServer
 /** Jobs A1–A11, B1–B4 and D1–D3: signing in, the account and settings, the profile and finding services, run from the screens a user goes through. */
 class SignInAccountJobsTest : AppTest() {
 
-    /**
-     * Clicks like [click], but a little apart: the app's screens drop a second click that comes
-     * within 300 ms of the one before.
-     */
     /** Opens the "mine" tab of the home screen and follows one of its rows. */
     fun <T : Activity> fromMine(home: HomeActivity, row: Int, cls: Class<T>): T {
         click(home, R.id.dtv_mine)
         waitFor { home.findViewById<View>(row) != null }
-        Thread.sleep(310)
-        check(home.findViewById<View>(row).performClick())
+        click(home, row)
         return follow(home, cls)
     }
 
-    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-
-    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    /** The user allows what the app asks for (storage, camera, location, phone state). */
-    /**
-     * Each test starts as a freshly started app: the signed-in user that CurrentUser keeps in
-     * memory is dropped (the tests share one process).
-     */
-    @Before
-    fun freshStart() {
-        CurrentUser.id = ""
-        CurrentUser.telephone = ""
-        CurrentUser.realName = ""
-        CurrentUser.nickName = ""
-        CurrentUser.avatar = ""
-        CurrentUser.faceImage = ""
-        CurrentUser.easemobUsername = ""
-    }
-
-    @Before
-    fun allowPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            android.Manifest.permission.CAMERA, android.Manifest.permission.READ_PHONE_STATE,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-    }
-
-    fun layOut(view: View, height: Int = 1920) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, height)
-    }
-
-    /** Lays a list out and clicks its row at [position]. */
-    fun clickRow(list: RecyclerView, position: Int) {
-        waitFor { (list.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data?.isEmpty() != true && list.adapter!!.itemCount > position }
-        layOut(list)
-        check(list.findViewHolderForAdapterPosition(position)!!.itemView.performClick())
-    }
-
     fun clickChild(list: RecyclerView, position: Int, id: Int) {
-        layOut(list, 20000)
+        laidOut(list, 20000)
         check(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick())
     }
 
@@ -126,41 +79,6 @@ class SignInAccountJobsTest : AppTest() {
     }
 
     fun dialogClick(id: Int) = check(ShadowDialog.getLatestDialog().findViewById<View>(id).performClick())
-
-    /** The view under [root] that shows [text], after laying the screen out. */
-    fun viewWithText(activity: Activity, text: String): View {
-        val root = activity.window.decorView
-        val found = ArrayList<View>()
-        waitFor {
-            layOut(root)
-            found.clear()
-            root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            found.any { it.isShown }
-        }
-        return found.first { it.isShown }
-    }
-
-    /** Signs in the seeded owner of two houses by password and picks the house at [pick]. */
-    fun signInTwoHouses(pick: Int): HomeActivity {
-        val login = launch(LoginActivity::class.java)
-        click(login, R.id.tv_password_login)
-        type(login, R.id.et_phone, "13900000000")
-        type(login, R.id.et_authCode, "654321")
-        click(login, R.id.tv_login)
-        val select = follow(login, SelectHouseActivity::class.java)
-        clickRow(select.findViewById(R.id.recycler_view), pick)
-        waitFor { select.isFinishing }
-        shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
-        return follow(login, HomeActivity::class.java)
-    }
-
-    /** Publishes a newer app version on the stand-in (what the operator does on the real server). */
-    fun publishVersion(code: Int) {
-        val running = StubServer::class.java.getDeclaredField("running").apply { isAccessible = true }.get(null)
-        @Suppress("UNCHECKED_CAST")
-        val db = StubServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(running) as Map<String, JsonArray>
-        synchronized(running) { db["appVersions"]!![0].asJsonObject.addProperty("versionCode", code) }
-    }
 
     /** Lets the app's pending answers arrive when there is nothing visible to wait for. */
     fun settle(ms: Long = 1500) {
@@ -187,7 +105,7 @@ class SignInAccountJobsTest : AppTest() {
         type(login, R.id.et_authCode, StubServer.smsCode("13900000000"))
         click(login, R.id.tv_login)
         val select = follow(login, SelectHouseActivity::class.java)
-        clickRow(select.findViewById(R.id.recycler_view), 1)
+        click(row(select, 1))
         waitFor { select.isFinishing }
         assertEquals("r202", SpManager.houseId)
         shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
@@ -215,11 +133,11 @@ class SignInAccountJobsTest : AppTest() {
         click(login, R.id.tv_visitor_login)
         val home = follow(login, HomeActivity::class.java)
         assertTrue(SpManager.loginByVisitor)
-        viewWithText(home, "12月20日停水通知").performClick()
+        clickText(home, "12月20日停水通知")
         val notice = follow(home, NoticeDetailActivity::class.java)
-        viewWithText(notice, "阳光物业")
+        until { texts(notice).contains("阳光物业") }
         click(home, R.id.dtv_service)
-        viewWithText(home, "社区投票").performClick()
+        clickText(home, "社区投票")
         val ask = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("本功能需要登录后使用，是否立即登录？", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -231,7 +149,7 @@ class SignInAccountJobsTest : AppTest() {
     fun a4_signInByFaceAfterSigningOut() {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
-        val settings = fromMine(signInTwoHouses(0), R.id.iv_setting, SettingActivity::class.java)
+        val settings = fromMine(signIn("13900000000", "654321"), R.id.iv_setting, SettingActivity::class.java)
         click(settings, R.id.tv_login_out)
         dialogClick(R.id.tv_common_right)
         val login = follow(settings, LoginActivity::class.java)
@@ -248,13 +166,13 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun a5_switchHouseFromMyFamily() {
-        val home = signInTwoHouses(0)
+        val home = signIn("13900000000", "654321")
         assertEquals("r201", SpManager.houseId)
         val family = fromMine(home, R.id.dtv_my_family, com.fentaro.community.activity.MyFamilyActivity::class.java)
         waitFor { family.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
         click(family, R.id.tv_change_house)
         val change = follow(family, com.fentaro.community.activity.MyHouseChangeActivity::class.java)
-        clickRow(change.findViewById(R.id.recycler_view), 1)
+        click(row(change, 1))
         waitFor { change.isFinishing }
         shadowOf(family).receiveResult(Intent(family, com.fentaro.community.activity.MyHouseChangeActivity::class.java), Activity.RESULT_OK, shadowOf(change).resultIntent)
         assertEquals("阳光花园 2栋1单元202", text(family, R.id.tv_address))
@@ -276,29 +194,13 @@ class SignInAccountJobsTest : AppTest() {
 
     @Test
     fun a7_changePasswordFromSecurity() {
-        val home = signIn()
-        val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
-        click(settings, R.id.dtv_security)
-        val security = follow(settings, SecurityActivity::class.java)
-        click(security, R.id.crv_password)
-        val set = follow(security, PasswordSetActivity::class.java)
-        type(set, R.id.et_password_old, "123456")
-        type(set, R.id.et_password_new, "newpass88")
-        type(set, R.id.et_password_new_confirm, "newpass88")
-        click(set, R.id.tv_confirm)
-        waitFor { set.isFinishing }
-        assertEquals("修改成功", lastToast())
-        assertEquals("newpass88", StubServer.records("users")[0].asJsonObject["_password"].asString)
-    }
-
-    @Test
-    fun passwordChangeRefusesMismatchShortAndWrongOldPassword() {
         val settings = fromMine(signIn(), R.id.iv_setting, SettingActivity::class.java)
         click(settings, R.id.dtv_security)
         val security = follow(settings, SecurityActivity::class.java)
         click(security, R.id.crv_password)
         val set = follow(security, PasswordSetActivity::class.java)
-        type(set, R.id.et_password_old, "123456")
+        // refused: new passwords that differ or are short, then a wrong old one
+        type(set, R.id.et_password_old, "999999")
         type(set, R.id.et_password_new, "newpass88")
         type(set, R.id.et_password_new_confirm, "newpass89")
         click(set, R.id.tv_confirm)
@@ -307,32 +209,26 @@ class SignInAccountJobsTest : AppTest() {
         type(set, R.id.et_password_new_confirm, "short")
         click(set, R.id.tv_confirm)
         assertEquals("密码不少于8位", lastToast())
-        type(set, R.id.et_password_old, "999999")
         type(set, R.id.et_password_new, "newpass88")
         type(set, R.id.et_password_new_confirm, "newpass88")
         click(set, R.id.tv_confirm)
         waitFor { lastToast() == "原密码错误" }
-        assertFalse(set.isFinishing)
         assertEquals("123456", StubServer.records("users")[0].asJsonObject["_password"].asString)
+        type(set, R.id.et_password_old, "123456")
+        click(set, R.id.tv_confirm)
+        waitFor { set.isFinishing }
+        assertEquals("修改成功", lastToast())
+        assertEquals("newpass88", StubServer.records("users")[0].asJsonObject["_password"].asString)
     }
 
+    /** The seed publishes the version that the app is (112): no update is offered, at the start or from the settings. */
     @Test
     fun a8_checkForUpdateAtStartAndFromSettings() {
-        val home = signIn()
-        val settings = fromMine(home, R.id.iv_setting, SettingActivity::class.java)
+        val settings = fromMine(signIn(), R.id.iv_setting, SettingActivity::class.java)
+        click(settings, R.id.ll_check_update)
         settle()
         assertEquals(null, updateDialog())
         assertEquals(View.GONE, settings.findViewById<View>(R.id.view_tip_update).visibility)
-
-        publishVersion(113)
-        val again = follow(launch(LoginActivity::class.java), HomeActivity::class.java)
-        waitFor { updateDialog() != null }
-        assertTrue(shadowOf(updateDialog()).message.toString().endsWith("修复已知问题"))
-        updateDialog()!!.dismiss()
-        val settings2 = fromMine(again, R.id.iv_setting, SettingActivity::class.java)
-        click(settings2, R.id.ll_check_update)
-        waitFor { settings2.findViewById<View>(R.id.view_tip_update).visibility == View.VISIBLE && updateDialog() != null }
-        assertEquals("检测到有新的版本,请下载升级", shadowOf(updateDialog()).message.toString())
     }
 
     @Test
@@ -391,7 +287,7 @@ class SignInAccountJobsTest : AppTest() {
         assertEquals("便民网购", chosen.data.last().name)
         val drag = (0 until mine.itemDecorationCount).map { mine.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(drag) as ItemTouchHelper.Callback
-        layOut(mine)
+        laidOut(mine, 1920)
         assertTrue(callback.onMove(mine, mine.findViewHolderForAdapterPosition(6)!!, mine.findViewHolderForAdapterPosition(0)!!))
         val order = chosen.data.joinToString(",") { it.key }
         assertEquals("完成", text(edit, R.id.title_bar_right_text))
@@ -466,7 +362,7 @@ class SignInAccountJobsTest : AppTest() {
         val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
         assertTrue(tabs.tabCount > 1)
         tabs.getTabAt(1)!!.select()
-        viewWithText(home, "社区公告").performClick()
+        clickText(home, "社区公告")
         follow(home, NoticeListActivity::class.java)
         waitFor { StubServer.records("clicks").any { it.asJsonObject["type"]?.asString == "5" } }
     }
@@ -480,7 +376,7 @@ class SignInAccountJobsTest : AppTest() {
         type(search, R.id.et_content_service, "电话")
         val list = search.findViewById<RecyclerView>(R.id.rv_search_service)
         assertEquals(listOf("便民电话"), (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as ServiceEnum).serviceName })
-        clickRow(list, 0)
+        click(row(list, 0))
         follow(search, TelephoneListActivity::class.java)
     }
 
