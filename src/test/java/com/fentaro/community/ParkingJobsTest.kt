@@ -16,7 +16,9 @@ import com.fentaro.community.activity.ShortRentParkingCarEdit
 import com.fentaro.community.activity.ShortRentPayDetails
 import com.fentaro.community.activity.UpdataCarUserActivity
 import com.fentaro.community.view.ShotRentSuccessDialog
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -92,6 +94,11 @@ class ParkingJobsTest : PropertyParkingBase() {
         buy.findViewById<View>(R.id.rbtn_ali_pay).performClick()
         click(buy, R.id.btn_pay)
         waitFor { lastToast() == "支付失败" }
+        buy.findViewById<View>(R.id.rbtn_wechat_pay).performClick()
+        click(buy, R.id.btn_pay)
+        waitFor { StubServer.records("payOrders").size() == 2 }
+        weChatAnswers(BaseResp.ErrCode.ERR_OK)
+        assertTrue(buy.isFinishing)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.webkit.WebView
 import com.fentaro.common.http.UrlInternal
 import com.fentaro.common.utils.SpManager
@@ -28,6 +29,11 @@ import com.fentaro.community.activity.RepairRecordActivity
 import com.fentaro.community.activity.ShopWebViewActivity
 import com.fentaro.community.activity.WebViewActivity
 import com.fentaro.community.fragment.ServiceFragmentNew
+import com.fentaro.community.sanlihe.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.yalantis.ucrop.UCrop
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -36,9 +42,11 @@ import com.fentaro.community.activity.ReleasePermitDetailActivity
 import com.fentaro.community.activity.ReleasePermitListActivity
 import com.renleria.call.activity.VoiceCallActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.util.Date
 
@@ -57,6 +65,22 @@ abstract class PropertyParkingBase : AppTest() {
     fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA,
         android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.ACCESS_NETWORK_STATE, android.Manifest.permission.READ_PHONE_STATE)
+
+    /**
+     * Plays the WeChat app, which isn't on these machines, after a payment was sent to it: the WeChat SDK's own sender
+     * hands a pay response with [errCode] (0 is paid) to the app's WeChat entry class, which then runs on the intent sent.
+     */
+    fun weChatAnswers(errCode: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = WXPayEntryActivity::class.java.name
+            bundle = Bundle().also { PayResp().apply { this.errCode = errCode }.toBundle(it) }
+            bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+        })
+        launch(WXPayEntryActivity::class.java, generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == WXPayEntryActivity::class.java.name })
+    }
 }
 
 class PropertyJobsTest : PropertyParkingBase() {
@@ -119,10 +143,16 @@ class PropertyJobsTest : PropertyParkingBase() {
         click(pay, R.id.iv_wxpay)
         click(pay, R.id.btn_pay_now)
         waitFor { StubServer.records("payOrders").size() == 1 } // WeChat's SDK sends nothing without the WeChat app
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL)
+        assertEquals("支付失败" to false, lastToast() to pay.isFinishing)
+        ShadowToast.reset()
         click(pay, R.id.iv_alipay)
         click(pay, R.id.btn_pay_now)
         waitFor { lastToast() == "支付失败" }
         assertEquals(null, shadowOf(pay).nextStartedActivity?.takeIf { it.component?.className == PayDetailActivity::class.java.name })
+        weChatAnswers(BaseResp.ErrCode.ERR_OK)
+        assertEquals("2400.00", text(follow(pay, PayDetailActivity::class.java), R.id.tv_fee_amount_detail_text))
+        assertTrue(pay.isFinishing)
     }
 
     @Test
