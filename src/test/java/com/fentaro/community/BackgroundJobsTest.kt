@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import stubserver.StubServer
 
 class BackgroundJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -103,12 +104,16 @@ class BackgroundJobsTest : AppTest() {
 
     @Test
     fun m2_pushOpensItsScreen() {
-        signIn()
+        signIn("13700000000", "111111")
         app.sendBroadcast(Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED)
             .setClass(app, PushMessageReceiver::class.java)
             .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_EXTRA, """{"msgType":"COMMUNITY_ANNOUNCEMENT","msgId":"n1"}"""))
         val notice = launch(NoticeDetailActivity::class.java, started(NoticeDetailActivity::class.java))
         until { texts(notice).contains("12月20日停水通知") }
+        // the message is marked read for this caller only; another resident's message of that notice stays unread
+        val n1 = { owner: String -> StubServer.records("messages").map { it.asJsonObject }.single { it["id"].asString == "n1" && it["_owner"].asString == owner } }
+        waitFor { n1("u3")["readStatus"].asString == "1" }
+        assertEquals("0", n1("u1")["readStatus"].asString)
     }
 
     /** Scans a picture of a QR code holding [text] from the Mine tab's scan button, as the camera stand-in reads it. */

@@ -201,7 +201,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         org.robolectric.shadows.ShadowCamera.addCameraInfo(1, android.hardware.Camera.CameraInfo().apply { facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT })
         signIn()
         val guard = launch(FamilyProtectionActivity::class.java)
-        until { guard.findViewById<TextView>(R.id.tv_family_count).text == "1/3" && texts(guard).contains("张奶奶") }
+        until { guard.findViewById<TextView>(R.id.tv_family_count).text == "1/3" && texts(guard).contains("张奶奶") && texts(guard).contains("独居老人") }
         assertTrue(guard.findViewById<View>(R.id.v_badge).isShown)
         click(guard, R.id.family_member_2)
         val create = follow(guard, FamilyProtectionCreateActivity::class.java)
@@ -250,7 +250,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
 
         click(guard, R.id.tv_record)
         val alarms = follow(guard, FamilyProtectionAlarmActivity::class.java)
-        until { texts(alarms).contains("2026-12-16 09:30:00") }
+        until { texts(alarms).contains("2026-12-16 09:30:00") && texts(alarms).contains("离开活动区域") }
         val again = launch(FamilyProtectionActivity::class.java) // the alarm was read: no badge now
         until { !again.findViewById<View>(R.id.v_badge).isShown }
     }

@@ -125,6 +125,7 @@ class SignInAccountJobsTest : AppTest() {
         val home = signIn("13800000000", "123456")
         assertEquals("r101", SpManager.houseId)
         assertFalse(home.isFinishing)
+        until { views(home.window.decorView).any { (it as? TextView)?.text?.startsWith("PM2.5 35μg/m³") == true } }
     }
 
     @Test
@@ -188,8 +189,20 @@ class SignInAccountJobsTest : AppTest() {
         click(settings, R.id.tv_login_out)
         dialogClick(R.id.tv_common_right)
         assertEquals("", SpManager.token)
-        follow(settings, LoginActivity::class.java)
+        val login = follow(settings, LoginActivity::class.java)
         assertTrue(home.isFinishing)
+        // another account signs in by SMS on this phone, which still keeps the first user's id (for face login)
+        type(login, R.id.et_phone, "13900000000")
+        click(login, R.id.tv_get_authCode)
+        waitFor { StubServer.smsCode("13900000000") != null }
+        type(login, R.id.et_authCode, StubServer.smsCode("13900000000"))
+        click(login, R.id.tv_login)
+        val select = follow(login, SelectHouseActivity::class.java)
+        click(row(select, 0))
+        waitFor { select.isFinishing }
+        shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
+        follow(login, HomeActivity::class.java)
+        assertEquals("r201" to "李华", SpManager.houseId to getUserName())
     }
 
     @Test
