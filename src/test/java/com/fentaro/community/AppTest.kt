@@ -193,12 +193,15 @@ abstract class AppTest {
         type(login, R.id.et_phone, phone)
         type(login, R.id.et_authCode, password)
         click(login, R.id.tv_login)
-        if (phone == "13900000000") {
-            val select = follow(login, SelectHouseActivity::class.java)
-            click(row(select, house))
-            waitFor { select.isFinishing }
-            shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
-        }
+        return if (phone == "13900000000") chooseHouse(login, house) else follow(login, HomeActivity::class.java)
+    }
+
+    /** Picks the house at [house] on the chooser that [login] opens for the owner of several houses, then goes home. */
+    fun chooseHouse(login: Activity, house: Int): HomeActivity {
+        val select = follow(login, SelectHouseActivity::class.java)
+        click(row(select, house))
+        waitFor { select.isFinishing }
+        shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
         return follow(login, HomeActivity::class.java)
     }
 }

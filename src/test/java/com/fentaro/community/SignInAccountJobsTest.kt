@@ -34,7 +34,6 @@ import com.fentaro.community.activity.PasswordSetActivity
 import com.fentaro.community.activity.PersonalInformationActivity
 import com.fentaro.community.activity.SearchServiceActivity
 import com.fentaro.community.activity.SecurityActivity
-import com.fentaro.community.activity.SelectHouseActivity
 import com.fentaro.community.activity.ServiceEditActivity
 import com.fentaro.community.activity.SettingActivity
 import com.fentaro.community.activity.TelephoneListActivity
@@ -104,12 +103,8 @@ class SignInAccountJobsTest : AppTest() {
 
         type(login, R.id.et_authCode, StubServer.smsCode("13900000000"))
         click(login, R.id.tv_login)
-        val select = follow(login, SelectHouseActivity::class.java)
-        click(row(select, 1))
-        waitFor { select.isFinishing }
+        chooseHouse(login, 1)
         assertEquals("r202", SpManager.houseId)
-        shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
-        follow(login, HomeActivity::class.java)
     }
 
     @Test
@@ -197,11 +192,7 @@ class SignInAccountJobsTest : AppTest() {
         waitFor { StubServer.smsCode("13900000000") != null }
         type(login, R.id.et_authCode, StubServer.smsCode("13900000000"))
         click(login, R.id.tv_login)
-        val select = follow(login, SelectHouseActivity::class.java)
-        click(row(select, 0))
-        waitFor { select.isFinishing }
-        shadowOf(login).receiveResult(Intent(login, SelectHouseActivity::class.java), Activity.RESULT_OK, shadowOf(select).resultIntent)
-        follow(login, HomeActivity::class.java)
+        chooseHouse(login, 0)
         assertEquals("r201" to "李华", SpManager.houseId to getUserName())
     }
 
