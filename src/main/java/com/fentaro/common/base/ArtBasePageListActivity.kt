@@ -144,7 +144,7 @@ abstract class ArtBasePageListActivity<T> : ArtBaseActivity<ActivityBaseListBind
     protected fun getList() {
         http {
             // Page and size travel in the query string. The body carries only getHttpParams().
-            url = mHttpRequestParams.url + "?pageNumber=$mPage&pageSize=$mPageSize"
+            url = mHttpRequestParams.url + (if (mHttpRequestParams.url?.contains('?') == true) "&" else "?") + "pageNumber=$mPage&pageSize=$mPageSize"
             httpType = mHttpRequestParams.httpType
             body = getHttpParams()
             success {
