@@ -69,7 +69,7 @@ abstract class BaseCaptureActivity : BaseActivity() {
                 // 创建照片存储位置
                 mImageFile = getOutputImageFile()
                 // 转换Uri
-                val fileUri = getFileUri(mImageFile!!)
+                val fileUri = mImageFile?.let { getFileUri(it) }
                 if (fileUri == null) {
                     toast("照片存储位置创建失败")
                 } else {
