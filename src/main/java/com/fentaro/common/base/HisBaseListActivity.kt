@@ -89,7 +89,7 @@ abstract class HisBaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRef
                 if (swipe_refresh_layout.isRefreshing) swipe_refresh_layout.isRefreshing = false
                 mAdapter.loadMoreModule.run {
                     loadMoreComplete()
-                    isEnableLoadMore = entity.data?.list?.size ?: 0 < mPageSize
+                    isEnableLoadMore = true
                     // A page shorter than mPageSize, or a missing or empty list counted as 0, ends
                     // load-more.
                     if (entity.data?.list?.size ?: 0 < mPageSize) loadMoreEnd(false)
