@@ -201,14 +201,16 @@ suspend fun executeHttp(create: Http.() -> Unit): String? = withContext(Dispatch
     }
     val requestBuilder = Request.Builder()
         .url(http.url)
-        .method(http.httpType.name, if (http.body == null) null else builder.build())
+        .method(http.httpType.name, if (http.body == null && http.httpType != HttpType.POST) null else builder.build())
         .build()
     val response = client.newCall(requestBuilder).execute()
-    if (response.isSuccessful) {
-        val string = response.body()?.string()
-        if (string.isNullOrEmpty()) null else string
-    } else {
-        null
+    response.use {
+        if (response.isSuccessful) {
+            val string = response.body()?.string()
+            if (string.isNullOrEmpty()) null else string
+        } else {
+            null
+        }
     }
 }
 
@@ -253,7 +255,7 @@ private fun httpForm(http: Http) {
     err("url:  ${http.url} Param: ${org.json.JSONObject(http.body)}")
     val builder = FormBody.Builder()
     http.body?.forEach {
-        builder.add(it.key as String, it.value as String)
+        builder.add(it.key.toString(), it.value?.toString() ?: "")
     }
     val request = Request.Builder().url(http.url)
         .post(builder.build()).build()
@@ -425,6 +427,7 @@ private fun httpResponse(response: Response, http: Http) {
         } catch (e: Exception) {
             e.printStackTrace()
             toast(e.toString())
+            http.fail?.invoke(initFailureBean(-1, "返回JSON格式异常"))
         }
     }
 }
