@@ -58,6 +58,8 @@ class LifecycleFragment: Fragment() {
                 // being destroyed cancels requests under that class name.
                 val activityTag: String = activity::class.java.canonicalName
                 fragment.setActivityTag(activityTag)
+            } else {
+                lifecycleFragment.setActivityTag(activity::class.java.canonicalName)
             }
         }
 
