@@ -325,7 +325,8 @@ object UrlInternal {
         val GOVERNMENT_MEDICAL = "http://qdjzzwfw.sd.gov.cn/jz/icity/serviceDept-info?id=JZ370281YLBZJ"
         val GOVERNMENT_GUIDE = "http://qdzwfw.sd.gov.cn/qd/icity/mobile/ali/businessguide/orgindex?region_code=370281000000&enter=zwt&openId=localca7aef06-3b1d-401c-89b5-2a4d9ef274f0"
         val GOVERNMENT_HANDLE = "http://qdjzzwfw.sd.gov.cn/jz/icity/project"
-        val GOVERNMENT_PARTY_BUILDING = BASE_URL + "/wisdom-party-building/#/edu?url=" + URLEncoder.encode(INTERACT_READ, "utf-8") + "&token=" + SpManager.token
+        val GOVERNMENT_PARTY_BUILDING: String
+            get() = BASE_URL + "/wisdom-party-building/#/edu?url=" + URLEncoder.encode(INTERACT_READ, "utf-8") + "&token=" + SpManager.token
         val LIFE_PAY =
             "https://render.alipay.com/p/s/i/?scheme=alipays%3A%2F%2Fplatformapi%2Fstartapp%3FappId%3D20000193%26so%3DNO%26sf%3DNO%26sl%3DNO%26pd%3DNO%26bc%3D16119289"
         val LIFE_HOUSEHOLD_MANAGEMENT = "https://qd.daojia.com/jiazheng/"
