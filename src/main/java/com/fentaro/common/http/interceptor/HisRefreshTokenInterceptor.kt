@@ -133,6 +133,7 @@ class HisRefreshTokenInterceptor : Interceptor {
                 }
             }
         } else {
+            retrofit.close()
             false
         }
     }
