@@ -49,12 +49,12 @@ object EncryptUtil {
         NoSuchPaddingException::class
     )
     fun encryptRSA2(data: String, publicKey: String): String {
-        val pubKey = publicKey.toByteArray()
+        val pubKey = Base64.decode(publicKey, Base64.DEFAULT)
         val publicK = X509EncodedKeySpec(pubKey)
         val keyFactory = KeyFactory.getInstance("RSA")
         val key = keyFactory.generatePublic(publicK)
         val cipher = Cipher.getInstance("RSA/None/PKCS1Padding")
         cipher.init(Cipher.ENCRYPT_MODE, key)
-        return cipher.doFinal(data.toByteArray()).toString()
+        return encryptBase64(cipher.doFinal(data.toByteArray()))
     }
 }
