@@ -7,21 +7,22 @@ import pers.victor.ext.spSetBoolean
 import pers.victor.ext.spSetString
 
 /**
- * In-memory copy written only by setBaseIp; BASE_IP does not read it.
+ * In-memory copy written only by setBaseIp; BASE_IP reads it first.
  */
 private var mBaseIp: String? = null
 
 /**
  * 服务器连接地址
  */
-val BASE_IP: String = UrlInternalBak.GLOBAL_IP
+val BASE_IP: String
+    get() = mBaseIp ?: spGetString("base_ip", UrlInternalBak.GLOBAL_IP)
 
 /**
  * 设置服务器连接地址并保存到SP
  */
 fun setBaseIp(ip: String) {
-    // Stores the address under "base_ip", but BASE_IP keeps the value it took from
-    // UrlInternalBak.GLOBAL_IP when this file loaded.
+    // Stores the address under "base_ip"; BASE_IP falls back to
+    // UrlInternalBak.GLOBAL_IP only when nothing is set.
     mBaseIp = ip
     spSetString("base_ip", ip)
 }
