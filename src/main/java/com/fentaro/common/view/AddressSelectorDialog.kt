@@ -153,6 +153,7 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
                 // directly as a list.
                 findViewById<WheelView>(R.id.wv_building).adapter =
                     ArrayWheelAdapter(baseResponseEntity.data.records)
+                if (baseResponseEntity.data.records.isNullOrEmpty()) return@success
 
                 findViewById<WheelView>(R.id.wv_building).currentItem = 0
                 // The first entry's selection is recorded here, so confirm can succeed without the
@@ -221,6 +222,10 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
                     Gson().fromJson<BaseResponseEntity<List<BaseAddressEntity>>>(it, type)
                 // Floor names get the "层" suffix unless they already contain it, so "3" becomes
                 // "3层" while "3层" stays as is.
+                if (baseResponseEntity.data == null || baseResponseEntity.data.isEmpty()) {
+                    clearAddress(2)
+                    return@success
+                }
                 baseResponseEntity.data.forEach { address ->
                     if (!address.name.contains("层")) address.name += "层"
                 }
@@ -252,6 +257,10 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
                 val type = object : TypeToken<BaseResponseEntity<List<House>>>() {}.type
                 val baseResponseEntity =
                     Gson().fromJson<BaseResponseEntity<List<House>>>(it, type)
+                if (baseResponseEntity.data == null || baseResponseEntity.data.isEmpty()) {
+                    clearAddress(3)
+                    return@success
+                }
                 findViewById<WheelView>(R.id.wv_house).adapter =
                     ArrayWheelAdapter(baseResponseEntity.data)
                 findViewById<WheelView>(R.id.wv_house).currentItem = 0
