@@ -14,6 +14,8 @@ import pers.victor.ext.Ext
  *
  */
 abstract class BaseDialog(context: Context, themeResId: Int = R.style.CasDialog) : Dialog(context, themeResId) {
+    private var dialogWidth = WindowManager.LayoutParams.MATCH_PARENT
+
     init {
         setCancelable(true)
         setCanceledOnTouchOutside(true)
@@ -25,9 +27,9 @@ abstract class BaseDialog(context: Context, themeResId: Int = R.style.CasDialog)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val params = window.attributes
-        // Applied after super.onCreate so the dialog spans the full screen width and sizes its
-        // height to its content.
-        params.width = WindowManager.LayoutParams.MATCH_PARENT
+        // Applied after super.onCreate so the dialog spans the full screen width (less any
+        // horizontal margin) and sizes its height to its content.
+        params.width = dialogWidth
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = params
     }
@@ -37,6 +39,8 @@ abstract class BaseDialog(context: Context, themeResId: Int = R.style.CasDialog)
         val deviceWidth = Ext.ctx.resources.displayMetrics.widthPixels
         // For example, margin 40 on a 1080 px wide screen gives a width of 1000.
         params.width = deviceWidth - margin * 2
+        dialogWidth = params.width
+        window.attributes = params
     }
 
     fun setGravity(gravity:Int){
