@@ -108,10 +108,9 @@ class DrawableTextView(context: Context, attrs: AttributeSet) : AppCompatTextVie
     }
 
     fun drawEnd(end: Drawable?, endHeight: Int, endWidth: Int) {
-        // These set the view's own height and width. The end drawable is still sized by end_width
-        // and end_height.
-        this.height = endHeight
-        this.width = endWidth
+        // These replace the end_width and end_height sizes used for the end drawable.
+        this.endHeight = endHeight
+        this.endWidth = endWidth
         setCompoundDrawablesRelative(null, null, end, null)
     }
 
