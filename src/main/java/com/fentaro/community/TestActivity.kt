@@ -52,6 +52,7 @@ class TestActivity : BaseActivity(), CommonSelectorDialog.OnItemSelectListener<I
 
     val mRequestCodeRoom = 1
     private var mPublicKey: String? = null
+    private var mLocationClient: AMapLocationClient? = null
     private val mApi: IWXAPI by lazy {
         WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID_PLACEHOLDER")
     }
@@ -115,7 +116,9 @@ class TestActivity : BaseActivity(), CommonSelectorDialog.OnItemSelectListener<I
 
     private fun testLocation() {
         //初始化client
+        mLocationClient?.onDestroy()
         val locationClient = AMapLocationClient(applicationContext)
+        mLocationClient = locationClient
         //设置定位参数
         val option = AMapLocationClientOption()
         // 设置定位模式为AMapLocationMode.Hight_Accuracy，高精度模式。
@@ -292,6 +295,12 @@ class TestActivity : BaseActivity(), CommonSelectorDialog.OnItemSelectListener<I
     }
 
     override fun setListener() {
+    }
+
+    override fun onDestroy() {
+        mLocationClient?.onDestroy()
+        mLocationClient = null
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
