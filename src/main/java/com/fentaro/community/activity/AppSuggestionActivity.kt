@@ -111,6 +111,7 @@ class AppSuggestionActivity : BaseCaptureActivity() {
             // MediaPlayer reports milliseconds and integer division truncates, so a 15999 ms clip
             // counts as 15 s and is accepted.
             val duration = (mediaPlayer.duration / 1000)
+            mediaPlayer.release()
             if (duration > 15) {
                 toast("不能选择大于15s的视频")
             } else {
@@ -135,6 +136,7 @@ class AppSuggestionActivity : BaseCaptureActivity() {
                 }
 
                 override fun onError(e: Throwable?) {
+                    toast("图片压缩失败")
                 }
             }).launch()
     }
