@@ -14,6 +14,7 @@ import com.fentaro.community.bean.ApplyDetailEntity
 import com.fentaro.community.bean.CreateInviteEntity
 import com.fentaro.community.view.AmplifierDialog
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -129,10 +130,15 @@ class ApplyDetailActivity : BaseActivity(){
             this.body = map
             success {
                 dismissLoadingDialog()
-                fetchDetail()
-                // Set only after a successful approval, so that finish reports RESULT_OK and the
-                // caller reloads its list.
-                needRefreshApplyList = true
+                val result = Gson().fromJson(it, JsonObject::class.java)
+                if (result?.get("status")?.takeIf { s -> s.isJsonPrimitive }?.asInt == 200) {
+                    fetchDetail()
+                    // Set only after a successful approval, so that finish reports RESULT_OK and the
+                    // caller reloads its list.
+                    needRefreshApplyList = true
+                } else {
+                    toast(result?.get("msg")?.takeIf { m -> m.isJsonPrimitive }?.asString ?: getString(R.string.error_request))
+                }
             }
             fail {
                 dismissLoadingDialog()
