@@ -144,14 +144,18 @@ class ApplyListActivity : BaseActivity(), OnRefreshListener, SearchView.SearchLi
      */
     override fun onRefresh() {
         findViewById<SwipeRefreshLayout>(R.id.srl_apply).isRefreshing = true
+        requestGeneration++
         pageNumber = 1
         getList()
     }
 
     var pageNumber = 1
 
+    private var requestGeneration = 0
+
     private fun getList() {
         val map = hashMapOf("status" to responseStatus, "customName" to mSearchText)
+        val generation = requestGeneration
         http {
             // Paging goes in the query string with 10 rows per page; the filters go in the POST
             // body.
@@ -159,6 +163,7 @@ class ApplyListActivity : BaseActivity(), OnRefreshListener, SearchView.SearchLi
             httpType = HttpType.POST
             body = map
             success {
+                if (generation != requestGeneration) return@success
                 val dataList = Gson().fromJson<ApplyListEntity>(it,
                         object : TypeToken<ApplyListEntity>() {}.type)
                 // Page 1 replaces the list; later pages append.
@@ -174,11 +179,12 @@ class ApplyListActivity : BaseActivity(), OnRefreshListener, SearchView.SearchLi
                 findViewById<RecyclerView>(R.id.rv_apply).adapter?.notifyDataSetChanged()
 
                 applyAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server total, e.g. total 23
+                // Load-more stays on until the loaded count reaches the server total, e.g. total 23
                 // stops after the third page (10 + 10 + 3).
-                applyAdapter.loadMoreModule.isEnableLoadMore = applyAdapter.data.size != dataList.data.total
+                applyAdapter.loadMoreModule.isEnableLoadMore = applyAdapter.data.size < dataList.data.total
             }
             fail {
+                if (generation != requestGeneration) return@fail
                 if (findViewById<SwipeRefreshLayout>(R.id.srl_apply).isRefreshing) {
                     findViewById<SwipeRefreshLayout>(R.id.srl_apply).isRefreshing = false
                 }
