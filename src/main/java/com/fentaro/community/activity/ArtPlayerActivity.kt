@@ -28,6 +28,7 @@ class ArtPlayerActivity : ArtBaseActivity<ActivityArtPlayerBinding>() {
         if (TextUtils.isEmpty(url)) {
             toast("视频地址有误")
             finish()
+            return
         } else {
             log("uri", url)
         }
