@@ -130,7 +130,7 @@ class ArticleDetailActivity : BaseVideoActivity() {
 
 
         findViewById<EditText>(R.id.et_content).setOnEditorActionListener { v, actionId, event ->
-            if ((event?.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEND) {
+            if (event?.action != KeyEvent.ACTION_UP && ((event?.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEND)) {
                 if (findViewById<EditText>(R.id.et_content).value.isNotEmpty()) {
                     hideInputMethod()
                     // The keyboard is hidden before the login check. If login is required, the
