@@ -293,7 +293,12 @@ abstract class BaseFaceCaptureActivity : BaseActivity() {
             override fun onPictureTaken(data: ByteArray?) {
                 showLoadingDialog()
                 val bitmap = convertBitmap(data)
-                val file = saveFile(bitmap!!, "face-capture.png", PATH_FACE)
+                if (bitmap == null) {
+                    dismissLoadingDialog()
+                    toast("保存图片失败")
+                    return
+                }
+                val file = saveFile(bitmap, "face-capture.png", PATH_FACE)
                 if (file != null) {
                     if (skipUpload()) {
                         onResult(FaceResultEntity(file))
@@ -326,6 +331,7 @@ abstract class BaseFaceCaptureActivity : BaseActivity() {
 
         // The loading dialog shown in initWidgets is dismissed only once the preview has started.
         GlobalScope.launch(Dispatchers.Main) {
+            if (isDestroyed) return@launch
             mCameraHelper.start()
             dismissLoadingDialog()
         }
@@ -462,12 +468,16 @@ abstract class BaseFaceCaptureActivity : BaseActivity() {
                 file.createNewFile()
             }
             val bos = BufferedOutputStream(FileOutputStream(path + "/" + fileName))
-            bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            try {
+                bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.flush()
+            } finally {
+                bos.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
-            toast(e.printStackTrace())
+            file = null
+            toast("保存图片失败")
             dismissLoadingDialog()
             mCameraHelper.start()
         }
