@@ -44,6 +44,8 @@ class BindHouseActivity : BaseActivity() {
             override fun onItemSelect(item: HisBuilding) {
                 mSelectBuilding = item
                 tv_building.text = mSelectBuilding?.buildName
+                mSelectRoom = null
+                tv_room.text = null
             }
 
         }
@@ -194,6 +196,10 @@ class BindHouseActivity : BaseActivity() {
             // the area code used by every later request.
             mSelectCommunity = data?.getSerializableExtra("intent_data") as HisCommunity
             tv_community.text = mSelectCommunity?.areaName
+            mSelectBuilding = null
+            tv_building.text = null
+            mSelectRoom = null
+            tv_room.text = null
         }
 
     }
