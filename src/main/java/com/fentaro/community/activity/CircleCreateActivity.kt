@@ -160,9 +160,11 @@ class CircleCreateActivity : BaseCaptureActivity() {
             val player = MediaPlayer()
             player.setDataSource(File(path).path)
             player.prepare()
+            val duration = player.duration
+            player.release()
             // The duration is in milliseconds and the division truncates, so a 15.9 s clip gives
             // 15 and is accepted, while 16.0 s gives 16 and is rejected.
-            if (player.duration / 1000 > 15) {
+            if (duration / 1000 > 15) {
                 toast("不能选择大于15s的视频")
                 return
             }
@@ -189,7 +191,8 @@ class CircleCreateActivity : BaseCaptureActivity() {
                     }
 
                     override fun onError(e: Throwable) {
-
+                        e.printStackTrace()
+                        toast("图片处理失败，请重新选择图片")
                     }
                 }).launch()
     }
