@@ -91,7 +91,7 @@ class CircleDetailActivity : BaseActivity() {
         }
         //监听键盘的确认
         findViewById<EditText>(R.id.et_content).setOnEditorActionListener { textView, actionId, event ->
-            if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEND) {
+            if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_SEND) {
                 // Empty input is ignored, and the keyboard stays open.
                 if (findViewById<EditText>(R.id.et_content).value.isNotEmpty()) {
                     hideInputMethod()
@@ -200,6 +200,7 @@ class CircleDetailActivity : BaseActivity() {
             }
             fail {
                 toast(it.errorMessage)
+                if (mPage > 1) mPage--
                 mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
