@@ -67,7 +67,7 @@ class ClinicEventDetailActivity : BaseCaptureActivity() {
                                         event: KeyEvent?): Boolean {
                 // Either a hardware Enter or the IME send action submits. Empty input is ignored,
                 // and returning true consumes the event either way.
-                if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEND) {
+                if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_SEND) {
                     if (et_content.value.isNotEmpty()) {
                         hideInputMethod()
                         leaveMessage(et_content.value,1)
