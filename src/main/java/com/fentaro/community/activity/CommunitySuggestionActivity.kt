@@ -103,6 +103,7 @@ class CommunitySuggestionActivity : BaseCaptureActivity() {
                 // Integer division truncates, so 15999 ms gives 15 and is accepted, while 16000 ms
                 // gives 16 and is rejected.
                 val duration = mp.duration / 1000
+                mp.release()
                 if (duration > 15) { toast("不能选择大于15s的视频") } else { addImgView(File(path), true) }
         } else {
             compression(path)
@@ -116,7 +117,7 @@ class CommunitySuggestionActivity : BaseCaptureActivity() {
             override fun onSuccess(file: File) {
                 addImgView(file)
             }
-            override fun onError(e: Throwable) { }
+            override fun onError(e: Throwable) { toast("图片压缩失败") }
         }).launch()
     }
 
