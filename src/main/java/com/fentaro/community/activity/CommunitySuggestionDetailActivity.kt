@@ -67,7 +67,7 @@ class CommunitySuggestionDetailActivity : BaseActivity() {
         tv_type.text = entity.typeName ?: "未知类型"
         tv_time.text = entity.createdDate ?: null
         tv_content.text = entity.problemDesc ?: null
-        tv_community_org.text = "示例机构"
+        tv_community_org.text = entity.communityName
         // Status "0" means not yet replied, so the reply time is left unset.
         if (entity.status == "0"){
             tv_community_reply_content.text = "暂无回复"
