@@ -240,7 +240,8 @@ class ComplaintSuggestionsActivity : BaseActivity(), AvatarPopupWindow.AvatarLis
                     }
 
                     override fun onError(e: Throwable) {
-
+                        e.printStackTrace()
+                        toast("图片压缩失败")
                     }
                 }).launch()
     }
