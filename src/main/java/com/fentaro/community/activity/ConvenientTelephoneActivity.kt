@@ -109,15 +109,18 @@ class ConvenientTelephoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
     private lateinit var convenientAdapter: ConvenientAdapter
     private var pageNumber = 1
     private var phoneType: String = ""
+    private var requestGeneration = 0
 
     private fun getTelephone() {
         val params = if (phoneType.isEmpty()) emptyMap<String, String>()
         else mapOf("phoneType" to this.phoneType)
+        val generation = requestGeneration
         http {
             url = UrlInternalBak.CONVENIENT_TELEPHONE + "?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
             body = params
             success {
+                if (generation != requestGeneration) return@success
                 val convenientTelephoneEntity = Gson().fromJson(it, object : TypeToken<ConvenientTelephoneEntity>() {}.type) as ConvenientTelephoneEntity
                 // Page 1 replaces the list, including after a tab switch, and later pages append
                 // to it.
@@ -131,6 +134,7 @@ class ConvenientTelephoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
                 convenientAdapter.loadMoreModule.isEnableLoadMore = !(convenientAdapter.data.size == convenientTelephoneEntity.data.total)
             }
             fail {
+                if (generation != requestGeneration) return@fail
                 if (srl_phone.isRefreshing) srl_phone.isRefreshing = false
                 convenientAdapter.loadMoreModule.loadMoreComplete()
                 // After a failed request, load-more is turned off so the list does not keep
@@ -145,6 +149,7 @@ class ConvenientTelephoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
         srl_phone.isRefreshing = true
         // Resetting to page 1 makes the next result replace the list.
         pageNumber = 1
+        requestGeneration++
         getTelephone()
     }
 
