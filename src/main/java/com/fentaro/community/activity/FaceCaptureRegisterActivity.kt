@@ -48,7 +48,7 @@ class FaceCaptureRegisterActivity : BaseFaceCaptureActivity() {
                 CurrentUser.faceImage = img
                 enableFaceLogin = true
                 @SuppressLint("SimpleDateFormat")
-                val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+                val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 enableFaceLoginTime = format.format(Date())
                 dismissLoadingDialog()
                 FaceRegisterSuccessDialog(this@FaceCaptureRegisterActivity)
