@@ -101,10 +101,14 @@ class FaceLoginActivity : BaseActivity(){
                     exc: Throwable?
                 ) {
                     exc?.printStackTrace()
+                    runOnUiThread {
+                        dismissLoadingDialog()
+                        toast(message)
+                    }
                 }
 
                 // The saved path goes through Luban compression before upload. The loading dialog
-                // is only dismissed once faceLogin gets a response.
+                // is dismissed once faceLogin gets a response or the compression fails.
                 override fun onImageSaved(file: File) {
                     file.absolutePath
                     val uri = file.path  //这里的 uri 就是刚刚拍照的文件路径
@@ -155,6 +159,8 @@ class FaceLoginActivity : BaseActivity(){
                 }
 
                 override fun onError(e: Throwable?) {
+                    dismissLoadingDialog()
+                    e?.message?.let { toast(it) }
                 }
             }).launch();
     }
