@@ -93,6 +93,8 @@ class FaceRegisterActivity : BaseActivity() {
             imageCaptureUseCase.takePicture(file, object : ImageCapture.OnImageSavedListener {
                 override fun onError(error: ImageCapture.UseCaseError, message: String, exc: Throwable?) {
                     exc?.printStackTrace()
+                    dismissLoadingDialog()
+                    toast(message)
                 }
 
                 override fun onImageSaved(file: File) {
@@ -145,6 +147,7 @@ class FaceRegisterActivity : BaseActivity() {
                 dismissLoadingDialog()
                 toast(e?.run {
                     printStackTrace()
+                    message
                 })
 
             }
