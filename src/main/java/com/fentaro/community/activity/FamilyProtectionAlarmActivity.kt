@@ -41,6 +41,7 @@ class FamilyProtectionAlarmActivity : BaseActivity() {
     }
 
     private var mMemberId: String? = null
+    private var mRequestedMemberId: String? = null
     private val mAdapter by lazy { Adapter() }
 
     override fun initData() {
@@ -96,6 +97,7 @@ class FamilyProtectionAlarmActivity : BaseActivity() {
     }
 
     private fun getFamilyProtectionAlarms(memberId: String) {
+        mRequestedMemberId = memberId
         http {
             // The member id is appended straight onto the list URL.
             url = UrlInternalBak.FAMILY_PROTECTION_ALARM_LIST + memberId
@@ -105,7 +107,9 @@ class FamilyProtectionAlarmActivity : BaseActivity() {
                     it, object : TypeToken<BaseResponseEntity<Collection<FamilyProtectionAlarmEntity>>>() {}.type
                 )
                 // Replaces the whole list. An empty result shows the empty view.
-                mAdapter.replaceData(entity.data ?: emptyList())
+                if (memberId == mRequestedMemberId) {
+                    mAdapter.replaceData(entity.data ?: emptyList())
+                }
             }
             fail { toast(it.errorMessage) }
         }
