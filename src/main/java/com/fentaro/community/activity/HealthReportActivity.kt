@@ -78,6 +78,7 @@ class HealthReportActivity : BaseActivity(), DownloadFile.Listener,
     override fun onSuccess(url: String, destinationPath: String) {
         log("url:${url},path:${destinationPath}")
         dismissLoadingDialog()
+        mAdapter?.close()
         mAdapter = PDFPagerAdapter(this, FileUtil.extractFileNameFromURL(url))
         mRemotePDFViewPager?.adapter = mAdapter
         // Each selection builds a new pager, so the previous one is cleared and only the latest
@@ -134,7 +135,9 @@ class HealthReportActivity : BaseActivity(), DownloadFile.Listener,
                 }
             }
             fail {
-
+                if (showDialog) {
+                    toast("体检报告列表获取失败")
+                }
             }
         }
     }
