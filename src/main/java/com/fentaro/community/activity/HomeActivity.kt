@@ -132,7 +132,6 @@ class HomeActivity : BaseActivity(), IBadge {
         val views = listOf(
             findViewById<TextView>(R.id.dtv_home),
             findViewById<TextView>(R.id.dtv_service),
-            findViewById<FrameLayout>(R.id.fl_smart_park),
             findViewById<TextView>(R.id.dtv_article),
             findViewById<TextView>(R.id.dtv_mine)
         )
