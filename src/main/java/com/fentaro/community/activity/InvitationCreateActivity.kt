@@ -45,8 +45,8 @@ class InvitationCreateActivity : BaseActivity(), TimeScopeSelectorDialog.OnTimeS
                 mSelectReason = InvitationReasonEntity.Reason(it.visitReason ?: "", it.reasonName ?: "")
             }
         }
-        // If the server returns any reasons, this fetch replaces the reason taken from the intent
-        // with the first one in the list.
+        // If the intent carried no reason and the server returns any reasons, this fetch selects
+        // the first one in the list.
         getInvitationReason()
     }
 
@@ -126,7 +126,7 @@ class InvitationCreateActivity : BaseActivity(), TimeScopeSelectorDialog.OnTimeS
                 dismissLoadingDialog()
                 val data = Gson().fromJson<InvitationReasonEntity>(it, object : TypeToken<InvitationReasonEntity>() {}.type)
                 mReasonList = data.data
-                data.data.firstOrNull()?.let { first ->
+                if (!::mSelectReason.isInitialized) data.data.firstOrNull()?.let { first ->
                     mSelectReason = first
                     tv_intent.text = mSelectReason.reason
                 }
