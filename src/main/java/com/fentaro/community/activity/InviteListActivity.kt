@@ -106,6 +106,7 @@ class InviteListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
     }
 
     private fun getList() {
+        val requestPage = pageNumber
         http {
             // Pages are 1-based with 10 records each, so page 3 asks for records 21 to 30.
             url = UrlInternalBak.INVITE_LIST + "?pageNumber=$pageNumber&pageSize=10"
@@ -116,8 +117,10 @@ class InviteListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
             success {
                 val type = object : TypeToken<InviteListEntity>() {}.type
                 val model: InviteListEntity = Gson().fromJson(it, type)
+                // A response for a page that is no longer the current one is dropped.
+                if (requestPage != pageNumber) return@success
                 // Page 1 replaces the previous results. Later pages append to them.
-                if (pageNumber == 1) {
+                if (requestPage == 1) {
                     inviteesList.clear()
                 }
                 inviteesList.addAll(model.data.records)
