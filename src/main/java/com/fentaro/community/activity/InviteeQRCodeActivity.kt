@@ -29,7 +29,7 @@ class InviteeQRCodeActivity : BaseActivity() {
      * bitmap is lateinit. It is assigned only in initData, and only when intent_data is non-empty.
      */
     override fun initWidgets() {
-        findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(bitmap)
+        if (::bitmap.isInitialized) findViewById<ImageView>(R.id.iv_qr_code).setImageBitmap(bitmap)
         findViewById<TextView>(R.id.tv_pass_time).text = intent.getStringExtra("intent_time").toString()
     }
 
