@@ -36,6 +36,11 @@ class LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Login mode: TYPE_PHONE logs in with an SMS code, TYPE_PASSWORD with a password. The screen
      * starts in SMS mode.
@@ -100,7 +105,7 @@ class LoginActivity : BaseActivity() {
         tv_phone_login.visibility = View.VISIBLE
         // Password mode masks the shared input field. The field is cleared on every mode switch so
         // text typed in one mode is never sent as the other.
-        et_authCode.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        et_authCode.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         et_authCode.transformationMethod = PasswordTransformationMethod.getInstance()
         et_authCode.value = ""
         et_authCode.hint = "\u8bf7\u8f93\u5165\u5bc6\u7801"
@@ -111,6 +116,7 @@ class LoginActivity : BaseActivity() {
 
         tv_phone_login.visibility = View.GONE
         tv_get_authCode.visibility = View.VISIBLE
+        tv_face_login.visibility = View.VISIBLE
         tv_password_login.visibility = View.VISIBLE
 
         // SMS mode uses a numeric keyboard and shows the code unmasked.
@@ -329,7 +335,7 @@ class LoginActivity : BaseActivity() {
 
     internal fun loginSuccess(result: String) {
         // The login response is read as a flat string map. Only access_token is used, and without
-        // it nothing further happens.
+        // it the loading dialog is closed and nothing further happens.
         val typeToken = object : TypeToken<HashMap<String, String?>?>() {}.type
         val map: HashMap<String, String?> =
             Gson().fromJson(result, typeToken)
@@ -338,7 +344,7 @@ class LoginActivity : BaseActivity() {
             SpManager.token = it
 
             getHouseList()
-        }
+        } ?: dismissLoadingDialog()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
