@@ -55,7 +55,7 @@ class LongRentPayDetails : BaseActivity() {
 
                 // chargeTotal is scaled by 0.01 before display, so 1050 is shown as 10.5 元.
                 findViewById<TextView>(R.id.tv_long_rent_pay_total).text =
-                    (long_short_rent_entity.data.chargeTotal * 0.01).toString() + " 元"
+                    (long_short_rent_entity.data.chargeTotal / 100.0).toString() + " 元"
 
                 // Only payType "0" is labelled Alipay. Every other value is labelled WeChat Pay.
                 if (long_short_rent_entity.data.payType.equals("0")) {
