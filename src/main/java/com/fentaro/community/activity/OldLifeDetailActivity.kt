@@ -44,6 +44,7 @@ class OldLifeDetailActivity : BaseActivity() {
 
     override fun initWidgets() {
         setTitleBarText("服务机构详情")
+        if (!::mOldLifeEntity.isInitialized) return
         // The adapter must be set before showInfoWindow below, or the default window would be
         // drawn.
         initInfoWindow()
