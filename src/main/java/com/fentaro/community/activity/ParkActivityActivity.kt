@@ -72,15 +72,16 @@ class ParkActivityActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     }
 
     private fun getActivityList() {
+        val requestedPage = pageNumber
         http {
-            url = UrlInternal.ACTIVITY_LIST_PAGE + "?pageNumber=$pageNumber&pageSize=10"
+            url = UrlInternal.ACTIVITY_LIST_PAGE + "?pageNumber=$requestedPage&pageSize=10"
             body = emptyMap()
             success {
                 val activityListAny = Gson().fromJson(it, object : TypeToken<ActivityListEntity>() {}.type) as ActivityListEntity
                 // Page 1 (first load or pull-to-refresh) replaces the list and later pages append.
                 // With 10 per page and a total of 25, the third page brings the list to 25 and
                 // paging stops.
-                if (pageNumber == 1) {
+                if (requestedPage == 1) {
                     parkActivityAdapter.setNewData(activityListAny.data.records)
                 } else {
                     parkActivityAdapter.addData(activityListAny.data.records)
