@@ -152,7 +152,7 @@ class ParkInformationDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
         // Load more is not triggered while the first page does not fill the screen.
         articlesCommentAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         et_content.setOnEditorActionListener { _, actionId, event ->
-            if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_SEND) {
+            if ((event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_SEND) {
                 if (et_content.value.isNotEmpty()) {
                     hideInputMethod()
                     comment(et_content.value)
@@ -183,7 +183,11 @@ class ParkInformationDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefre
                 if (srl_comment.isRefreshing) {
                     srl_comment.isRefreshing = false
                 }
-                articlesCommentAdapter.loadMoreModule.loadMoreComplete()
+                if ((records?.size ?: 0) < 10) {
+                    articlesCommentAdapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    articlesCommentAdapter.loadMoreModule.loadMoreComplete()
+                }
             }
             fail {
                 if (srl_comment.isRefreshing) {
