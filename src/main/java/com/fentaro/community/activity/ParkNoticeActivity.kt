@@ -66,6 +66,7 @@ class ParkNoticeActivity : BaseActivity() {
     private var speechText = "暂无公告内容"
     private var articleId = ""
     var isFinish = true
+    private var pausedOnStop = false
     private lateinit var speech: SpeechHelper
     private var play = false
     private var pageNumber = 1
@@ -88,10 +89,11 @@ class ParkNoticeActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        initArticles()
+        refresh()
         // This mirrors onStop: speech paused there is resumed here and the button shows playing
         // again.
-        if (!isFinish) {
+        if (pausedOnStop) {
+            pausedOnStop = false
             headerView.findViewById<ImageView>(R.id.iv_control).isSelected = true
             speech.resume()
         }
@@ -199,6 +201,7 @@ class ParkNoticeActivity : BaseActivity() {
                     // isFinish is true when nothing is mid-speech, so playback restarts from the
                     // beginning. Otherwise the text paused in onStop or by this button is resumed.
                     if (isFinish) {
+                        headerView.findViewById<SeekBar>(R.id.seek_bar).max = speechText.length
                         speech.speak(speechText)
                     } else {
                         speech.resume()
@@ -224,10 +227,11 @@ class ParkNoticeActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Pausing happens only when speech is in progress, leaving isFinish false so onRestart
-        // knows to resume.
-        if (!isFinish) {
+        // Pausing happens only when speech is playing, and pausedOnStop tells onRestart to
+        // resume.
+        if (!isFinish && headerView.findViewById<ImageView>(R.id.iv_control).isSelected) {
             speech.pause()
+            pausedOnStop = true
             headerView.findViewById<ImageView>(R.id.iv_control).isSelected = false
         }
     }
