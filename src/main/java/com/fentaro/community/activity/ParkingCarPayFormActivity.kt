@@ -37,6 +37,7 @@ class ParkingCarPayFormActivity : BaseActivity() {
      */
     private var payType = 2
     private lateinit var carNumber: String
+    private var successDialogShown = false
     override fun bindLayout(): Int {
         return R.layout.activity_parking_car_pay_form
     }
@@ -67,7 +68,10 @@ class ParkingCarPayFormActivity : BaseActivity() {
     override fun onWidgetsClick(v: View) {
         when (v) {
             btn_short_rent_confirm -> {
-                myPayQuery(carNumber)
+                if (!::payOrder.isInitialized) {
+                    myPayQuery(carNumber)
+                    return
+                }
                 if (payType == 1) {
                     orderWeChatPay(payOrder)
                 } else {
@@ -165,6 +169,8 @@ class ParkingCarPayFormActivity : BaseActivity() {
                             // Remaining time is 30 minutes minus the elapsed mm:ss, borrowing one
                             // minute for the seconds: 12:20 elapsed gives 17 minutes and 40
                             // seconds.
+                            if (!successDialogShown) {
+                            successDialogShown = true
                             ShotRentSuccessDialog(
                                 this@ParkingCarPayFormActivity,
                                 30 - minute.toInt() - 1,
@@ -177,6 +183,7 @@ class ParkingCarPayFormActivity : BaseActivity() {
                                     setOnDismissListener { myPayQuery(carNumber) }
                                 }
                                 .show()
+                            }
                             tv_pay_back_count.visibility = View.INVISIBLE
                         } else {
                             // 支付已超过30分钟或车辆已离场
