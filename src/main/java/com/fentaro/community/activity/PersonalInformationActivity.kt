@@ -178,7 +178,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                     // opening twice.
                     Manifest.permission.READ_EXTERNAL_STORAGE -> {
                         Matisse.from(this@PersonalInformationActivity)
-                            .choose(MimeType.ofAll(), false)
+                            .choose(MimeType.ofImage(), false)
                             .countable(true)
                             .maxSelectable(1)
                             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
@@ -273,6 +273,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                 }
 
                 override fun onError(e: Throwable) {
+                    toast(e.message ?: "图片压缩失败")
                     dismissLoadingDialog()
                 }
             }).launch()
