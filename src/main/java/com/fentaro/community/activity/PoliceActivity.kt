@@ -40,7 +40,7 @@ class PoliceActivity : ArtBaseActivity<ActivityPoliceBinding>() {
         if (v == mBinding.tvCall) {
             // The tag holds the phone number stored by renderView, so dialling uses whatever
             // detail was last loaded.
-            val phone = v.tag as String
+            val phone = v.tag as? String ?: return
             // Dialling happens first and does not depend on whether the record below is sent or
             // succeeds.
             dial(phone)
