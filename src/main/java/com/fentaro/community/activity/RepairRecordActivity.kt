@@ -27,6 +27,7 @@ class RepairRecordActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     private lateinit var parkRepairAdapter: ParkRepairAdapter
     var pageNumber = 1
     var status = ""
+    private var loadGeneration = 0
     override fun bindLayout(): Int {
         return R.layout.activity_repair_record_activity
     }
@@ -75,16 +76,19 @@ class RepairRecordActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
         if(status.isNotEmpty()){
             params["status"] = status
         }
+        val page = pageNumber
+        val generation = loadGeneration
         http{
             url = "${UrlInternalBak.REPAIR_RECORD}?pageNumber=${pageNumber}&pageSize=10"
             httpType = HttpType.POST
             body = params
 
             success{
+                if (generation != loadGeneration) return@success
                 var data = Gson().fromJson<RepairRecordEntity>(it,object : TypeToken<RepairRecordEntity>(){}.type)
                 // Page 1 replaces the list, so a refresh or filter change drops the old rows
                 // instead of appending to them.
-                if (pageNumber == 1) {
+                if (page == 1) {
                     //第一次加载，重置列表
                     parkRepairAdapter.setNewData(data.data.records?.toMutableList())
                 }else{
@@ -95,12 +99,13 @@ class RepairRecordActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
                 }
 
                 parkRepairAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals total: with total 23 and
-                // pageSize 10, pages of 10, 10 and 3 reach 23 and stop it.
-                parkRepairAdapter.loadMoreModule.isEnableLoadMore = parkRepairAdapter.data.size != data.data.total
+                // Load-more stays on until the loaded count equals total or a page comes back
+                // empty: with total 23 and pageSize 10, pages of 10, 10 and 3 reach 23 and stop it.
+                parkRepairAdapter.loadMoreModule.isEnableLoadMore = !data.data.records.isNullOrEmpty() && parkRepairAdapter.data.size != data.data.total
             }
 
             fail{
+                if (generation != loadGeneration) return@fail
                 if (srl_repair.isRefreshing){
                     srl_repair.isRefreshing = false
                 }
@@ -115,6 +120,7 @@ class RepairRecordActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     override fun onRefresh() {
         // Resetting to page 1 makes the response replace the list rather than append.
         pageNumber = 1
+        loadGeneration += 1
         getRepairRecordList()
     }
 
