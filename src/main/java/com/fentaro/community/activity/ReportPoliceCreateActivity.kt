@@ -98,10 +98,12 @@ class ReportPoliceCreateActivity : BaseCaptureActivity() {
             val mediaPlayer = MediaPlayer()
             mediaPlayer.setDataSource(File(path).path)
             mediaPlayer.prepare()
+            val duration = mediaPlayer.duration
+            mediaPlayer.release()
 
             // Duration is in milliseconds and integer division truncates, so 15999 ms gives 15 and
             // is accepted, while 16000 ms gives 16 and is rejected.
-            if (mediaPlayer.duration / 1000 > 15){
+            if (duration / 1000 > 15){
                 "不能选择大于15s的视频".toast()
                 return
             }
@@ -125,7 +127,7 @@ class ReportPoliceCreateActivity : BaseCaptureActivity() {
             }
 
             override fun onError(e: Throwable) {
-
+                (e.message ?: e.toString()).toast()
             }
 
         }).launch()
