@@ -98,7 +98,7 @@ class ScanningPassActivity : BaseActivity() {
                 finish()
             }
             iv_qr_scanning_pass->{
-                AmplifierDialog(context = this, bitmap = mBitmap).show()
+                if (::mBitmap.isInitialized) AmplifierDialog(context = this, bitmap = mBitmap).show()
             }
         }
     }
