@@ -115,9 +115,11 @@ class SecondHandGoodsCreateActivity : BaseCaptureActivity() {
             val mp = MediaPlayer()
             mp.setDataSource(File(path).path)
             mp.prepare()
+            val duration = mp.duration
+            mp.release()
             // Duration is in milliseconds and divided as an integer, so up to 15999 ms counts as
             // 15 s and is accepted.
-            if (mp.duration / 1000 > 15) {
+            if (duration / 1000 > 15) {
                 toast("不能选择大于15s的视频")
             } else {
                 addImgView(File(path), true)
