@@ -123,9 +123,11 @@ class SecondHandGoodsEditActivity : BaseCaptureActivity() {
             val mediaPlayer = MediaPlayer()
             mediaPlayer.setDataSource(File(path).path)
             mediaPlayer.prepare()
+            val duration = mediaPlayer.duration
+            mediaPlayer.release()
             // Duration is in milliseconds and integer division truncates, so 15999 ms counts as 15
             // s and passes, while 16000 ms counts as 16 s and is rejected.
-            if (mediaPlayer.duration / 1000 > 15) {
+            if (duration / 1000 > 15) {
                 toast("不能选择大于15s的视频")
                 return
             } else {
@@ -243,7 +245,7 @@ class SecondHandGoodsEditActivity : BaseCaptureActivity() {
                 val urlList = entity.data.map { it.filePath }
                 // Existing attachments stay first and the uploaded paths are appended in response
                 // order, e.g. "a.jpg,b.jpg" plus [c.jpg] gives "a.jpg,b.jpg,c.jpg".
-                val urls = mGoodsEntity.attachments.split(",").toMutableList()
+                val urls = mGoodsEntity.attachments.split(",").filter { it.isNotEmpty() }.toMutableList()
                 urls.addAll(urlList)
                 edit(urls.joinToString(","))
             }
