@@ -1,6 +1,7 @@
 package com.fentaro.community.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -86,7 +87,7 @@ class SelectCommunityActivity : BaseActivity(), SearchView.SearchListener {
         http {
             // A null or empty name fetches the full list. Otherwise it becomes a query, e.g. "abc"
             // gives GET_COMMUNITY_LIST?areaName=abc.
-            url = HisUrl.GET_COMMUNITY_LIST + if (TextUtils.isEmpty(areaName)) "" else "?areaName=$areaName"
+            url = HisUrl.GET_COMMUNITY_LIST + if (TextUtils.isEmpty(areaName)) "" else "?areaName=${Uri.encode(areaName)}"
             httpType = HttpType.GET
             success {
                 // The TypeToken keeps the nested generic type, which plain class literals lose to
