@@ -119,6 +119,7 @@ class SettingActivity : BaseActivity() {
                 if(autoUpdate) update(updateUrl)
             }
             fail {
+                if (autoUpdate) toast("检查更新失败")
             }
         }
     }
