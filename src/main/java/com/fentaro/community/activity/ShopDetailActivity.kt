@@ -156,6 +156,7 @@ class ShopDetailActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
             }
             fail {
                 finishRefresh()
+                if (mPageNumber > 1) mPageNumber--
             }
         }
     }
