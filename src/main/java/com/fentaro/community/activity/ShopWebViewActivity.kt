@@ -111,8 +111,10 @@ class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
      */
     @JavascriptInterface
     fun showPopupWindow(isEditShop: String = "") {
-        this.isEditShop = isEditShop
-        ChoosePicDialog(this, this).show()
+        runOnUiThread {
+            this.isEditShop = isEditShop
+            ChoosePicDialog(this, this).show()
+        }
     }
 
     /**
