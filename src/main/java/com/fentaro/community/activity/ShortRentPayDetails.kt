@@ -10,6 +10,7 @@ import com.fentaro.community.bean.LongAndShortRentDetailsEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_short_rent_pay_details.*
 import pers.victor.ext.toast
 
@@ -43,6 +44,7 @@ class ShortRentPayDetails : BaseActivity() {
 				)
 				val currentTime = "HH时mm分ss秒"
 				val format = SimpleDateFormat(currentTime)
+				format.timeZone = TimeZone.getTimeZone("UTC")
 				val currentTimeMillis = format.format(data.data.parkDuration.toInt())
 
 				tv_short_rent_time.text = "$currentTimeMillis"
