@@ -164,7 +164,7 @@ class TakePhotoMoveCarActivity: BaseActivity() {
                         exc: Throwable?
                     ) {
                         exc?.printStackTrace()
-
+                        runOnUiThread { "拍照失败".toast() }
                     }
 
                     override fun onImageSaved(file: File) {
@@ -236,8 +236,8 @@ class TakePhotoMoveCarActivity: BaseActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-
-
+                    e.printStackTrace()
+                    "图片压缩失败".toast()
                 }
             }).launch()
     }
