@@ -1,6 +1,7 @@
 package com.fentaro.community.activity
 
 import android.graphics.Typeface
+import android.net.Uri
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -125,7 +126,7 @@ class TelephoneListActivity : ArtBaseActivity<ActivityTelephoneListBinding>(), S
             // The name parameter is joined with "&" only when typeId is already present. For
             // example, typeId 3 with key "a" gives "?typeId=3&name=a", and key "a" alone gives
             // "?name=a".
-            listUrl += if (listUrl.contains("?")) "&name=${mSearchKey}" else "?name=${mSearchKey}"
+            listUrl += if (listUrl.contains("?")) "&name=${Uri.encode(mSearchKey)}" else "?name=${Uri.encode(mSearchKey)}"
         }
         http {
             url = listUrl
