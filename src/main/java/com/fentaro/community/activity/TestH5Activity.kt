@@ -82,7 +82,7 @@ class TestH5Activity : ArtBaseActivity<ActivityTestH5Binding>() {
         http {
             url = String.format(UrlInternal.VOTE_CREATE, mId)
             httpType = HttpType.POST
-            paramsBody = data.toJson()
+            paramsBody = data
             success {
                 dismissLoadingDialog()
                 // Reloads the detail so the page shows the submitted vote.
