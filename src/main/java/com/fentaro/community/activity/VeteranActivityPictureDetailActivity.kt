@@ -29,7 +29,7 @@ class VeteranActivityPictureDetailActivity : ArtBaseActivity<ActivityVeteranPict
         setTitleBarText("活动详情")
         mBinding.tvTitle.text = mVeteranPicture.title
         mBinding.tvTime.text =
-            "活动日期:" + mVeteranPicture.activityDate?.split(" ")?.get(0)
+            "活动日期:" + (mVeteranPicture.activityDate?.split(" ")?.get(0) ?: "")
         mBinding.tvContent.text = mVeteranPicture.description
         // picture is a comma-separated list of URLs, and each entry gets its own image view in
         // order.
