@@ -43,7 +43,7 @@ class VeteranPolicyDetailActivity : BaseActivity() {
         // addView throws if the WebView already has a parent, so setContent must run only once per
         // activity.
         findViewById<FrameLayout>(R.id.fl_web).addView(mWebView)
-        mWebView.loadData(WebUtils.getHtml(content), "text/html", "UTF-8")
+        mWebView.loadDataWithBaseURL(null, WebUtils.getHtml(content), "text/html", "UTF-8", null)
     }
 
     /**
