@@ -131,9 +131,9 @@ class VoteDetailActivity : BaseActivity() {
             useWideViewPort = false
             savePassword = false
             blockNetworkImage = false
-            setAllowUniversalAccessFromFileURLs(true)
-            setAllowFileAccessFromFileURLs(true)
-            allowUniversalAccessFromFileURLs = true
+            setAllowUniversalAccessFromFileURLs(false)
+            setAllowFileAccessFromFileURLs(false)
+            allowUniversalAccessFromFileURLs = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
