@@ -150,8 +150,9 @@ class WeatherIdentifyActivity : BaseActivity(){
                 }
 
                 override fun onError(imageCaptureError: ImageCapture.UseCaseError, message: String, cause: Throwable?) {
-                    // Capture errors are only printed, so compression and upload do not start.
+                    // Capture errors are printed and shown; compression and upload do not start.
                     cause?.printStackTrace()
+                    runOnUiThread { "拍照失败：$message".toast() }
                 }
 
             })
@@ -217,10 +218,11 @@ class WeatherIdentifyActivity : BaseActivity(){
 
                     }
 
-                    // A failed compression ends here, so analysisPhoto never runs and no message
+                    // A failed compression ends here, so analysisPhoto never runs; a message
                     // is shown.
                     override fun onError(e: Throwable?) {
-
+                        e?.printStackTrace()
+                        "图片压缩失败".toast()
                     }
 
                     override fun onSuccess(file: File) {
