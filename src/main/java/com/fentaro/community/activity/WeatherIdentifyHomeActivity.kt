@@ -124,6 +124,7 @@ class WeatherIdentifyHomeActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        mLocationClient.stop()
         super.onDestroy()
     }
 }
