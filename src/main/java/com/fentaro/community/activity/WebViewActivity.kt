@@ -173,6 +173,8 @@ class WebViewActivity : BaseActivity() {
             },
             {
                 toast(it)
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
             }
         )
     }
@@ -192,6 +194,9 @@ class WebViewActivity : BaseActivity() {
                 }.toTypedArray())
                 dismissLoadingDialog()
             }
+        } else if (requestCode == 23) {
+            mUploadMessage?.onReceiveValue(null)
+            mUploadMessage = null
         }
     }
 
