@@ -18,6 +18,7 @@ class ParkActivityAdapter(data: MutableList<ActivityEntity> = arrayListOf()) : L
             item.cover?.let {
                 iv_image_activity.urlRounded(it)
             }
+            if (item.cover == null) iv_image_activity.setImageDrawable(null)
             tv_activity_title.text = item.name
             tv_resume_activity.text = item.description
             // Status "0" means not started and "1" means in progress. Every other value, null
