@@ -17,10 +17,12 @@ class ParkRepairAdapter(data: MutableList<RepairRecordEntity.Data.Records>)
     : LoadMoreAdapter<RepairRecordEntity.Data.Records>(R.layout.item_park_repair, data) {
     override fun convert(holder: BaseViewHolder, item: RepairRecordEntity.Data.Records) {
         holder.itemView.run {
-            // The submit-time label is written only when submitDate is neither null nor empty.
+            // The submit-time label is written when submitDate is neither null nor empty, and cleared otherwise.
             if (item.submitDate != null && item.submitDate.isNotEmpty()) {
                 val time = "提交时间：" + item.submitDate
                 findViewById<TextView>(R.id.tv_submit_time).text = time
+            } else {
+                findViewById<TextView>(R.id.tv_submit_time).text = ""
             }
             findViewById<TextView>(R.id.tv_repair_detail).text = item.description
             // Only status "0" counts as pending. Every other value, including null, is shown as
