@@ -6,7 +6,6 @@ import com.fentaro.community.R
 import com.fentaro.community.bean.PayRecordEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import java.text.SimpleDateFormat
 
 class PayRecordAdapter(data: MutableList<PayRecordEntity.Data>) : BaseQuickAdapter<PayRecordEntity.Data, BaseViewHolder>(R.layout.item_pay_record_long_short_rent, data) {
 
@@ -22,7 +21,8 @@ class PayRecordAdapter(data: MutableList<PayRecordEntity.Data>) : BaseQuickAdapt
             } else {
                 // 短租
                 //转换成时分秒格式
-                val date = SimpleDateFormat("HH时mm分ss秒").format(item.parkDuration)
+                val millis = item.parkDuration
+                val date = String.format("%02d时%02d分%02d秒", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60)
                 findViewById<TextView>(R.id.tv_parking_car_time).text = "停车时长: $date"
                 findViewById<ImageView>(R.id.iv_pay_record).setImageResource(R.drawable.iv_pay_record_short_rent)
             }
