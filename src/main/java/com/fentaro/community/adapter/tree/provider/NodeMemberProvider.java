@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -59,8 +60,8 @@ public class NodeMemberProvider extends BaseNodeProvider {
                 // Expects yyyy-MM-dd. On ParseException the expired tag's visibility is left as
                 // the recycled view had it.
                 Date date = new SimpleDateFormat("yyyy-MM-dd").parse(entity.getExpiryDate());
-                // The parsed date is midnight at the start of that day, so a member whose expiry
-                // is today already shows as expired.
+                // The parsed date is midnight at the start of that day; the member stays valid
+                // until the end of the expiry day.
                 helper.setVisible(R.id.tv_expired_tag, isExpired(date));
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -76,7 +77,10 @@ public class NodeMemberProvider extends BaseNodeProvider {
     }
 
     private boolean isExpired(Date date) {
-        if (date.before(new Date())) {
+        Calendar end = Calendar.getInstance();
+        end.setTime(date);
+        end.add(Calendar.DAY_OF_MONTH, 1);
+        if (!new Date().before(end.getTime())) {
             return true;
         }
         return false;
