@@ -43,7 +43,7 @@ public class FamilyNodeEntity extends BaseExpandNode {
     public String getRoomInfo() {
         // buildName is left out. For example, area "A", unit "2" and room "301" give "A-2-301",
         // and a null part appears as "null".
-        return new StringBuilder(areaName).append("-").append(unitNo).append("-").append(roomName).toString();
+        return new StringBuilder().append(areaName).append("-").append(unitNo).append("-").append(roomName).toString();
     }
 
     public String getRelateFlag() {
