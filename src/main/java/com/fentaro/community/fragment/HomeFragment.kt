@@ -337,7 +337,7 @@ class HomeFragment : BaseFragment() {
                 setFamilyProtectionEnable(data.data.enableFamilyProtection())
             }
             fail {
-
+                it.errorMessage.toast()
             }
         }
     }
