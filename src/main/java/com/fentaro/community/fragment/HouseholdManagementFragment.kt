@@ -25,6 +25,7 @@ import pers.victor.ext.toast
 class HouseholdManagementFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     var mPage = 1
+    private var mRequestId = 0
     override fun initData() {
         super.initData()
         getTypeList()
@@ -113,12 +114,14 @@ class HouseholdManagementFragment : BaseFragment(), SwipeRefreshLayout.OnRefresh
         val map = HashMap<String, String>()
         // Leaving out householdTypeId requests households of every type.
         mCurrentType?.let { map["householdTypeId"] = it }
+        val requestId = ++mRequestId
         http {
             // mPage is 1-based, and each page holds 10 rows.
             url = UrlInternal.HOUSEHOLD_LIST_PAGE + "?pageNumber=$mPage&pageSize=10"
             httpType = HttpType.POST
             body = map
             success { json ->
+                if (requestId != mRequestId) return@success
                 val entity = Gson().fromJson<BaseResponseListEntity<CasHouseholdEntity>>(
                     json, object : TypeToken<BaseResponseListEntity<CasHouseholdEntity>>() {}.type
                 )
