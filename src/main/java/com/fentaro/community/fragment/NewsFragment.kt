@@ -67,7 +67,8 @@ class NewsFragment(private val showTitle: Boolean = false) : BaseFragment(), OnR
                 val result = Gson().fromJson<ArticlesEntity>(it, object : TypeToken<ArticlesEntity>() {}.type)
                 if (pageNumber == 1) {
                     // The first record is shown as a header, so it is left out of the list
-                    if (result.data.records.isNotEmpty() && parkInformationAdapter.headerLayoutCount != 1) {
+                    parkInformationAdapter.removeAllHeaderView()
+                    if (result.data.records.isNotEmpty()) {
                         val header = inflate(R.layout.item_information_type1)
                         header.findViewById<ImageView>(R.id.iv_img_article_type1)
                             .urlRounded(result.data.records.first().showPicturesUrl)
