@@ -82,10 +82,16 @@ class OldLifeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 // Only page 1 clears the old rows; later pages append.
                 if (mPage == 1) {
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
+                    mAdapter.loadMoreModule.isEnableLoadMore = true
                 }
                 mAdapter.addData(data.data.records)
                 if (swipe_refresh_layout.isRefreshing) swipe_refresh_layout.isRefreshing = false
-                mAdapter.loadMoreModule.loadMoreComplete()
+                if (data.data.records.size < 10) {
+                    mAdapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    mAdapter.loadMoreModule.loadMoreComplete()
+                }
             }
             fail {
                 if (swipe_refresh_layout.isRefreshing) swipe_refresh_layout.isRefreshing = false
