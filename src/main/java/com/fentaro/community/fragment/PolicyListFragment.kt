@@ -134,7 +134,7 @@ class PolicyListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
             body = params
 
             success {
-                val result = Gson().fromJson<BaseResponseListEntity<PolicyEntity>?>(
+                val result = Gson().fromJson<BaseResponseListEntity<PolicyEntity>>(
                     it,
                     object : TypeToken<BaseResponseListEntity<PolicyEntity>?>() {}.type
                 )
@@ -159,6 +159,9 @@ class PolicyListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
             }
 
             fail {
+                if (mPage > 1) {
+                    mPage--
+                }
                 it.errorMessage.toast()
                 finishRefresh()
             }
