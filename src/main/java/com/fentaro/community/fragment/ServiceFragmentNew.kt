@@ -88,6 +88,7 @@ class ServiceFragmentNew : ArtBaseFragment<FragmentServiceNewBinding>() {
                                 firstVisibleItemPosition
                             )
                         )
+                        mIsSelectTabByRecyclerView = false
                     }
                 }
             }
