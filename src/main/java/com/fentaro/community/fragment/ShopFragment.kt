@@ -115,6 +115,7 @@ class ShopFragment(private val shopUrl: String = HisUrl.ONLINE_MALL_HOME_HTML) :
                     result: JsResult?
                 ): Boolean {
                     log("onJsAlert")
+                    result?.confirm()
                     return true
                 }
 
@@ -125,7 +126,7 @@ class ShopFragment(private val shopUrl: String = HisUrl.ONLINE_MALL_HOME_HTML) :
                     result: JsResult?
                 ): Boolean {
                     log("onJsConfirm")
-                    return true
+                    return super.onJsConfirm(view, url, message, result)
                 }
 
                 override fun onGeolocationPermissionsShowPrompt(
@@ -173,6 +174,14 @@ class ShopFragment(private val shopUrl: String = HisUrl.ONLINE_MALL_HOME_HTML) :
         log("onActivityResult fragment $data")
     }
 
+
+    override fun onDestroyView() {
+        view?.findViewById<WebView>(R.id.webView)?.let {
+            it.removeAllViews()
+            it.destroy()
+        }
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
