@@ -33,6 +33,7 @@ class WebViewFragment(val url: String) : BaseFragment() {
 
     private val mJsBridge by lazy { CasJsBridgeBak(web_view) }
     private var mUploadMessage: ValueCallback<Array<Uri>>? = null
+    private var mWebView: WebView? = null
 
     override fun initWidgets() {
         initWebView()
@@ -42,6 +43,7 @@ class WebViewFragment(val url: String) : BaseFragment() {
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private fun initWebView() {
         WebView.setWebContentsDebuggingEnabled(false)
+        mWebView = web_view
         // Page scripts reach the bridge through the global name "store".
         web_view.addJavascriptInterface(mJsBridge, "store")
         web_view.settings.let {
@@ -118,6 +120,8 @@ class WebViewFragment(val url: String) : BaseFragment() {
             },
             {
                 it.toast()
+                mUploadMessage?.onReceiveValue(null)
+                mUploadMessage = null
             }
         )
     }
@@ -130,6 +134,9 @@ class WebViewFragment(val url: String) : BaseFragment() {
             val compressionPath = mSelected[0]
 
             compression(compressionPath)
+        } else if (requestCode == 23) {
+            mUploadMessage?.onReceiveValue(null)
+            mUploadMessage = null
         }
     }
 
@@ -152,6 +159,8 @@ class WebViewFragment(val url: String) : BaseFragment() {
 
                 override fun onError(e: Throwable?) {
                     dismissLoadingDialog()
+                    mUploadMessage?.onReceiveValue(null)
+                    mUploadMessage = null
                 }
 
                 override fun onStart() {
@@ -170,10 +179,11 @@ class WebViewFragment(val url: String) : BaseFragment() {
 
     override fun onDestroy() {
         // removeAllViews runs before destroy so that the WebView's children are detached first.
-        if (web_view != null) {
-            web_view.removeAllViews()
-            web_view.destroy()
+        mWebView?.let {
+            it.removeAllViews()
+            it.destroy()
         }
+        mWebView = null
         super.onDestroy()
     }
 
