@@ -20,7 +20,7 @@ const val INTENT_FULLSCREEN = "intent_fullscreen"
 const val INTENT_BOOLEAN = "intent_boolean"
 const val INTENT_MASTER = "intent_master"
 const val INTENT_TIME = "intent_time"
-const val TIME_PATTERN_DEFAULT = "yyyy-MM-dd hh:mm:ss"
+const val TIME_PATTERN_DEFAULT = "yyyy-MM-dd HH:mm:ss"
 const val REQUEST_CODE_CHOOSE = 23
 const val REQUEST_CODE_TAKE = 24
 
