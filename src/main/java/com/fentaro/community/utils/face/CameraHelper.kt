@@ -82,6 +82,7 @@ class CameraHelper private constructor(builder: Builder) {
     @Synchronized
     fun start() {
         if (mCamera != null) return
+        var opened: Camera? = null
         try {
             val count = Camera.getNumberOfCameras()
             if (count == 0) {
@@ -89,7 +90,7 @@ class CameraHelper private constructor(builder: Builder) {
                 return
             }
             mCameraId = if (specificCameraId != null && specificCameraId < count) specificCameraId else 0
-            val camera = Camera.open(mCameraId)
+            val camera = Camera.open(mCameraId).also { opened = it }
             displayOrientation = getCameraOrientation(mCameraId)
             camera.setDisplayOrientation(displayOrientation)
             val parameters = camera.parameters
@@ -107,6 +108,7 @@ class CameraHelper private constructor(builder: Builder) {
             camera.startPreview()
             cameraListener?.onCameraOpened(camera, mCameraId, displayOrientation, isMirror)
         } catch (e: Exception) {
+            if (mCamera == null) opened?.release()
             cameraListener?.onCameraError(e)
         }
     }
