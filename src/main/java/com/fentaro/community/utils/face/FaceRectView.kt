@@ -23,17 +23,17 @@ class FaceRectView(context: Context, attrs: AttributeSet?) : View(context, attrs
     }
 
     fun addFaceInfo(rects: List<Rect>) {
-        faceRectList.addAll(rects)
+        synchronized(faceRectList) { faceRectList.addAll(rects) }
         postInvalidate()
     }
 
     fun clearFaceInfo() {
-        faceRectList.clear()
+        synchronized(faceRectList) { faceRectList.clear() }
         postInvalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        faceRectList.forEach { canvas.drawRect(it, paint) }
+        synchronized(faceRectList) { faceRectList.forEach { canvas.drawRect(it, paint) } }
     }
 }
