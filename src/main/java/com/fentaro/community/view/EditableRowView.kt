@@ -49,6 +49,7 @@ class EditableRowView(context: Context, attributeSet: AttributeSet) : FrameLayou
             findViewById<EditText>(R.id.et_content).isFocusable = editable
             findViewById<EditText>(R.id.et_content).isFocusableInTouchMode = editable
         }
+        a.recycle()
     }
 
     fun setValue(content: String?) {
