@@ -36,9 +36,18 @@ class FaceRegisterSuccessDialog(context: Context) : BaseDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
 
-        // Countdown starts on first show, when onCreate runs.
+    override fun onStart() {
+        super.onStart()
+
+        // Countdown starts each time the dialog is shown.
         countDownTimer.start()
+    }
+
+    override fun onStop() {
+        countDownTimer.cancel()
+        super.onStop()
     }
 
     /**
