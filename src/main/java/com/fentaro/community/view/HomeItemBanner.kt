@@ -2,6 +2,7 @@ package com.fentaro.community.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.fentaro.community.databinding.ItemHomeBannerBinding
@@ -11,7 +12,7 @@ class HomeItemBanner @JvmOverloads constructor(context: Context, attributeSet: A
      * Lazy, so the binding is created on first use, which the init block triggers.
      */
     val mBinding: ItemHomeBannerBinding by lazy {
-        ItemHomeBannerBinding.bind(this)
+        ItemHomeBannerBinding.inflate(LayoutInflater.from(context), this, false)
     }
 
     val ivBanner: ImageView by lazy {
