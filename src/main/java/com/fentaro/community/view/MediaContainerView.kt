@@ -28,8 +28,7 @@ class MediaContainerView : FrameLayout {
     }
 
     /**
-     * Slots are filled by position. A list with more than six comma-separated entries has no slot
-     * for index 6.
+     * Slots are filled by position. Entries past the sixth have no slot and are not shown.
      */
     private val mImageViewList: List<ImageView> by lazy {
         arrayListOf<ImageView>(
@@ -103,7 +102,7 @@ class MediaContainerView : FrameLayout {
                 it.visibility = View.GONE
             }
         }
-        images.split(",").forEachIndexed { index, image ->
+        images.split(",").take(mImageViewList.size).forEachIndexed { index, image ->
             val imageView = mImageViewList[index]
             imageView.visibility = View.VISIBLE
             imageView.urlRounded(image.fixUrl())
