@@ -146,11 +146,14 @@ class NoticePopupWindow(context: Context, callback: (keyWord: String) -> Unit) :
                 noticePopAdapter.loadMoreModule.isEnableLoadMore = (bean.data.total != noticePopAdapter.data.size)
             }
             fail {
-                // Only a first-page failure shows a message and closes the popup. Failures on
-                // later pages are silent.
+                // Only a first-page failure shows a message and closes the popup. A failure on a
+                // later page rolls the page number back and marks load-more failed for a retry.
                 if (pageNumber == 1) {
                     it.errorMessage.toast()
                     this@NoticePopupWindow.dismiss()
+                } else {
+                    pageNumber--
+                    noticePopAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
