@@ -40,10 +40,14 @@ class PhotoDialog(
     }
 
     /**
-     * Always loads imgUrl through fixUrl as a remote image, then shows the dialog.
+     * Loads imgUrl as a local file or, through fixUrl, as a remote image, then shows the dialog.
      */
     fun show(imgUrl: String, isLocalImage:Boolean = false) {
-        view.iv_amplifier.url(imgUrl.fixUrl())
+        if (isLocalImage){
+            view.iv_amplifier.loadLocal(Uri.fromFile(File(imgUrl)))
+        }else{
+            view.iv_amplifier.url(imgUrl.fixUrl())
+        }
         show()
     }
 
