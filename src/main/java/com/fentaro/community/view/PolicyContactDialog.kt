@@ -54,6 +54,7 @@ class PolicyContactDialog @JvmOverloads constructor(context: Context) : BaseDial
         if (contacts != null && contacts.isNotEmpty()) {
             mAdapter.setList(contacts)
         } else {
+            mAdapter.setList(null)
             mAdapter.setEmptyView(R.layout.dialog_contact_empty_view)
         }
     }
