@@ -49,6 +49,7 @@ class ShotRentSuccessDialog(aty: ParkingCarPayFormActivity,
      * Closing also finishes the owner activity. Nothing happens once it is null or destroyed.
      */
     override fun dismiss() {
+        countdownHandler.removeCallbacksAndMessages(null)
         if (ownerActivity != null && !ownerActivity.isDestroyed) {
             super.dismiss()
             ownerActivity.finish()
