@@ -22,7 +22,7 @@ class ResidentAdapter :
         if (item.houses != null && item.houses!!.isNotEmpty()) {
             val role = item.houses!![0]
             val idTv = holderView.findViewById<TextView>(R.id.tv_sub_title)
-            idTv.text = "${role.getHouseInfo()?.toString()}"
+            idTv.text = role.getHouseInfo()?.toString() ?: ""
         } else {
             val idTv = holderView.findViewById<TextView>(R.id.tv_sub_title)
             idTv.text = ""
