@@ -248,9 +248,11 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
     override fun onItemSelect(item: AttentionEntity) {
         if (!TextUtils.isEmpty(item.id)) {
             // One entry is kept per category (typeBelong), and a later pick replaces the earlier
-            // one. An item with an empty id leaves any earlier entry for its category in place,
-            // while the label below still changes.
+            // one. An item with an empty id removes any earlier entry for its category, and the
+            // label below still changes.
             mSelectPeopleTypes.put(item.typeBelong!!, item.id)
+        } else {
+            mSelectPeopleTypes.remove(item.typeBelong!!)
         }
         when (item.typeBelong) {
             0 -> {
@@ -325,6 +327,8 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
             }
 
             override fun onError(e: Throwable?) {
+                dismissLoadingDialog()
+                "图片压缩失败".toast()
             }
 
             override fun onStart() {
