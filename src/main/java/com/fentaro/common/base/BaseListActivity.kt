@@ -84,7 +84,7 @@ abstract class BaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRefres
         http {
             // Paging always goes in the query string. For example, page 2 adds
             // "?pageNumber=2&pageSize=10" to the base url.
-            url = mHttpRequestParams.url + "?pageNumber=$mPage&pageSize=$mPageSize"
+            url = mHttpRequestParams.url + (if (mHttpRequestParams.url.contains("?")) "&" else "?") + "pageNumber=$mPage&pageSize=$mPageSize"
             httpType = mHttpRequestParams.httpType
             body = getHttpParams()
 

@@ -88,7 +88,7 @@ abstract class BasePageListFragment<T> : BaseFragment(),
         http {
             // Paging always goes in the query string. For example, page 3 adds
             // "?pageNumber=3&pageSize=10" to the base url.
-            url = mHttpRequestParams.url + "?pageNumber=$mPage&pageSize=$mPageSize"
+            url = mHttpRequestParams.url + (if (mHttpRequestParams.url.contains("?")) "&" else "?") + "pageNumber=$mPage&pageSize=$mPageSize"
             httpType = mHttpRequestParams.httpType
             body = getHttpParams()
 
