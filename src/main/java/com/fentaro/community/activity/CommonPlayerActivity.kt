@@ -61,6 +61,7 @@ class CommonPlayerActivity : BaseActivity() {
         } else{
             toast("视频地址有误")
             finish()
+            return
         }
 
         // The play manager is process-wide and applies to every player created after this call, so
