@@ -133,7 +133,7 @@ class NoticeDetailActivity : BaseVideoActivity() {
 
         et_content
             .setOnEditorActionListener { _, actionId, event ->
-                if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEND) {
+                if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_SEND) {
                     if (et_content.value.isNotEmpty()) {
                         hideInputMethod()
                         // The keyboard is hidden before the login check, so the typed text stays
