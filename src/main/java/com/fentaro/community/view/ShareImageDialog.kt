@@ -112,9 +112,13 @@ class ShareImageDialog(var context: Activity, var bitmap: Bitmap) : BaseDialog(c
         try {
             val fos = FileOutputStream(file)
             // JPEG quality runs 0–100, and 60 trades size for detail.
-            val isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
-            fos.flush()
-            fos.close()
+            val isSuccess: Boolean
+            try {
+                isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
 
             // 最后通知图库更新
             val uri = Uri.fromFile(file)

@@ -105,9 +105,13 @@ class ResidentQrCodeFragment : BaseFragment() {
             val fos = FileOutputStream(file)
             // JPEG at quality 60. The compress result is returned only after the file is closed
             // and the scan broadcast is sent.
-            val isSuc = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
-            fos.flush()
-            fos.close()
+            val isSuc: Boolean
+            try {
+                isSuc = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
             // 第二保存的图片广播告诉系统
             val uri = Uri.fromFile(file)
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
