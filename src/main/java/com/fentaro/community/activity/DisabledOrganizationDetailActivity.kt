@@ -52,6 +52,7 @@ class DisabledOrganizationDetailActivity : BaseActivity() {
     override fun initWidgets() {
 
         setTitleBarText("服务机构详情")
+        if (!::mDisabledOrganization.isInitialized) return
 
         // The adapter is set before showInfoWindow below, so the marker opens with the custom
         // window.

@@ -40,6 +40,7 @@ class HospitalDetailActivity : BaseActivity() {
 
     override fun initWidgets() {
         setTitleBarText("医院详情")
+        if (!::mHospitalEntity.isInitialized) return
         // The adapter is set before the marker is added and showInfoWindow is called, so the
         // custom window is used.
         initInfoWindow()

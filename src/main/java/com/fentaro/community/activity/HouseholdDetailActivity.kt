@@ -47,6 +47,7 @@ class HouseholdDetailActivity : BaseActivity() {
 
     override fun initWidgets() {
         setTitleBarText("服务机构详情")
+        if (!::mHouseholdEntity.isInitialized) return
         // The adapter must be in place before showInfoWindow below, or the bubble would not use
         // the custom layout.
         initInfoWindow()
