@@ -142,12 +142,14 @@ abstract class ArtBasePageListActivity<T> : ArtBaseActivity<ActivityBaseListBind
      * note: need page and limit
      * */
     protected fun getList() {
+        val requestPage = mPage
         http {
             // Page and size travel in the query string. The body carries only getHttpParams().
             url = mHttpRequestParams.url + (if (mHttpRequestParams.url?.contains('?') == true) "&" else "?") + "pageNumber=$mPage&pageSize=$mPageSize"
             httpType = mHttpRequestParams.httpType
             body = getHttpParams()
             success {
+                if (requestPage != mPage) return@success
                 val entity = convertResponse(it)
                 // Page 1 means a refresh, so the old rows are dropped before the new ones are
                 // added.

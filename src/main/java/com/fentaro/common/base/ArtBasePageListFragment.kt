@@ -78,6 +78,7 @@ abstract class ArtBasePageListFragment<T> : ArtBaseFragment<ActivityBaseListBind
     }
 
     protected fun getList() {
+        val requestPage = mPage
         http {
             // Paging parameters are appended with "&" if the URL already has a query, otherwise
             // with "?". For example, "list?type=2" on page 3 becomes
@@ -86,6 +87,7 @@ abstract class ArtBasePageListFragment<T> : ArtBaseFragment<ActivityBaseListBind
             httpType = mHttpRequestParams.httpType
             body = getHttpParams()
             success {
+                if (requestPage != mPage) return@success
                 val responseBean = convertResponse(it)
                 // Page 1 replaces the list; later pages append to it.
                 if (mPage == 1) mAdapter.data.clear()

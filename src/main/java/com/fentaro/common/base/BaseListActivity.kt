@@ -81,6 +81,7 @@ abstract class BaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRefres
     }
 
     protected fun getList() {
+        val requestPage = mPage
         http {
             // Paging always goes in the query string. For example, page 2 adds
             // "?pageNumber=2&pageSize=10" to the base url.
@@ -89,6 +90,7 @@ abstract class BaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRefres
             body = getHttpParams()
 
             success {
+                if (requestPage != mPage) return@success
                 val entity = convertResponse(it)
                 // Page 1 means a refresh, so the old rows are dropped before new ones are added.
                 // Later pages append.

@@ -85,6 +85,7 @@ abstract class BasePageListFragment<T> : BaseFragment(),
     }
 
     protected fun getList() {
+        val requestPage = mPage
         http {
             // Paging always goes in the query string. For example, page 3 adds
             // "?pageNumber=3&pageSize=10" to the base url.
@@ -93,6 +94,7 @@ abstract class BasePageListFragment<T> : BaseFragment(),
             body = getHttpParams()
 
             success {
+                if (requestPage != mPage) return@success
                 val entity = convertResponse(it)
                 // Page 1 means a refresh, so the old rows are cleared before new ones are added.
                 // Later pages append.

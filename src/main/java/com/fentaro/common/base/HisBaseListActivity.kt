@@ -73,6 +73,7 @@ abstract class HisBaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRef
     abstract fun getResponseListEntityType(): Type
 
     protected fun getList() {
+        val requestPage = mPage
         http {
             // Chooses the separator so paging always appends cleanly, e.g. "a/list" becomes
             // "a/list?page=2&rows=10" and "a/list?x=1" becomes "a/list?x=1&page=2&rows=10".
@@ -82,6 +83,7 @@ abstract class HisBaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRef
             body = mHttpRequestParams.body ?: emptyMap()
 
             success {
+                if (requestPage != mPage) return@success
                 val entity: HisBaseResponseListEntity<T> = convertResponse(it)
                 // A first page replaces the old rows, so a refresh never duplicates items.
                 if (mPage == 1) mAdapter.data.clear()

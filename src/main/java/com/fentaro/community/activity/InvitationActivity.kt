@@ -113,6 +113,7 @@ class InvitationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
             (value != null).yes { value } no { "" }
 
     private fun getList() {
+        val requestPage = pageNumber
         http {
             url = "${UrlInternal.INVITATION_PAGE}?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
@@ -120,6 +121,7 @@ class InvitationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
             // filter.
             body = mapOf("visitorName" to findViewById<SearchView>(R.id.search_view).searchValue())
             success {
+                if (requestPage != pageNumber) return@success
                 val entity = Gson().fromJson<InvitationListEntity>(it,object : TypeToken<InvitationListEntity>(){}.type)
                 // Page 1 replaces the list and later pages append to it.
                 if (pageNumber == 1) {mInvitationAdapter.data.clear()}

@@ -79,11 +79,13 @@ class MyActivityInvolvedActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshL
     }
 
     private fun getList() {
+        val requestPage = pageNumber
         http {
             url = UrlInternal.ACTIVITY_LIST_MY_PAGE +
                     "?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
             success {
+                if (requestPage != pageNumber) return@success
                 val type = object : TypeToken<ActivityListEntity>() {}.type
                 val activityListEntity = Gson().fromJson(it, type) as ActivityListEntity
                 // Page 1 replaces the adapter data. Later pages are appended.

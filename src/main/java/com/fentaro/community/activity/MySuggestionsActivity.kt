@@ -106,12 +106,14 @@ class MySuggestionsActivity : BaseActivity() , SwipeRefreshLayout.OnRefreshListe
             map["responseStatus"] = responseStatus
         }
 
+        val requestPage = pageNumber
         http{
             url = UrlInternalBak.SUGGESTION_LIST + "/page?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
             body = map
 
             success {
+                if (requestPage != pageNumber) return@success
                 val mySuggestionsEntity = Gson().fromJson<MySuggestionsEntity>(it, object : TypeToken<MySuggestionsEntity>() {}.type)
 
                 // Page 1 (first load, pull-to-refresh or tab change) replaces the list; later

@@ -249,11 +249,13 @@ class ParkNoticeActivity : BaseActivity() {
         // subtype is sent only after one has been picked. With none picked the request carries no
         // filter.
         mSubType?.let { map["subtype"] = mSubType!! }
+        val requestPage = pageNumber
         http {
             url = "${UrlInternalBak.ARTICLES}?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
             body = map
             success {
+                if (requestPage != pageNumber) return@success
                 val articlesEntity = Gson().fromJson<ArticlesEntity>(
                     it,
                     object : TypeToken<ArticlesEntity?>() {}.type

@@ -80,12 +80,14 @@ class PropertyPayActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
     }
 
     private fun getList() {
+        val requestPage = pageNumber
         http {
             // Paging goes in the query string, while entId goes in the POST body.
             url = "${UrlInternalBak.PAY_LIST}pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
             body = mapOf(Pair("entId", defaultHouseId))
             success {
+                if (requestPage != pageNumber) return@success
                 val propertyPayEntity = Gson().fromJson<PaymentListEntity>(it, object : TypeToken<PaymentListEntity>() {}.type)
                 // Only page 1 replaces the data, so a refresh drops any pages loaded earlier.
                 if (pageNumber == 1) {

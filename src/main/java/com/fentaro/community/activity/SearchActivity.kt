@@ -68,11 +68,13 @@ class SearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun search() {
         val params = mapOf("phoneName" to phoneName)
+        val requestPage = pageNumber
         http {
             url = "${UrlInternalBak.CONVENIENT_TELEPHONE}?pageNumber=${pageNumber}&pageSize=10"
             httpType = HttpType.POST
             body = params
             success {
+                if (requestPage != pageNumber) return@success
                 val entity = Gson().fromJson<ConvenientTelephoneEntity>(it, object : TypeToken<ConvenientTelephoneEntity>() {}.type)
                 if (pageNumber == 1) {
                     searchTelephontAdapter.setNewData(entity.data.records?.toMutableList())

@@ -58,12 +58,14 @@ class NewsFragment(private val showTitle: Boolean = false) : BaseFragment(), OnR
     private fun initArticles() {
         val map = mapOf("type" to 0, "userId" to userId, "userName" to userName)
 
+        val requestPage = pageNumber
         http {
             url = UrlInternalBak.ARTICLES + "?pageNumber=$pageNumber" + "&pageSize=10"
             httpType = HttpType.POST
             body = map
 
             success {
+                if (requestPage != pageNumber) return@success
                 val result = Gson().fromJson<ArticlesEntity>(it, object : TypeToken<ArticlesEntity>() {}.type)
                 if (pageNumber == 1) {
                     // The first record is shown as a header, so it is left out of the list

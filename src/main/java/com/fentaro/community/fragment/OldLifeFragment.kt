@@ -74,10 +74,12 @@ class OldLifeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun getList() {
+        val requestPage = mPage
         http {
             url = UrlInternal.OLD_LIFE_LIST_PAGE + "?pageSize=10&pageNumber=$mPage"
             httpType = HttpType.GET
             success {
+                if (requestPage != mPage) return@success
                 val data = Gson().fromJson<BaseResponseListEntity<OldLifeEntity>>(it, object : TypeToken<BaseResponseListEntity<OldLifeEntity>>() {}.type)
                 // Only page 1 clears the old rows; later pages append.
                 if (mPage == 1) {

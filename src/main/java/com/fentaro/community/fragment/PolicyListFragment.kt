@@ -125,6 +125,7 @@ class PolicyListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
             }
         }
 
+        val requestPage = mPage
         http {
             // Pages hold 10 rows and start at 1. For example, after two load-mores this asks for
             // pageNumber=3.
@@ -134,6 +135,7 @@ class PolicyListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener 
             body = params
 
             success {
+                if (requestPage != mPage) return@success
                 val result = Gson().fromJson<BaseResponseListEntity<PolicyEntity>>(
                     it,
                     object : TypeToken<BaseResponseListEntity<PolicyEntity>?>() {}.type

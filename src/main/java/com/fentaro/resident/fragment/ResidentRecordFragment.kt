@@ -208,6 +208,7 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
     }
 
     private fun getList() {
+        val requestPage = pageNumber
         http {
             // Paging and community go in the query string, while the filter fields go as a JSON
             // body. The fixed pageSize of 10 is what the total check in the success handler relies
@@ -216,6 +217,7 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
             httpType = HttpType.POST
             paramsBody = mQueryParam.toJson()
             success {
+                if (requestPage != pageNumber) return@success
                 val entity: BaseResponseListEntity<ResidentEntity> = Gson().fromJson(
                     it,
                     object : TypeToken<BaseResponseListEntity<ResidentEntity>>() {}.type
