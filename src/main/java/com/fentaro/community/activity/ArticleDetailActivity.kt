@@ -166,11 +166,11 @@ class ArticleDetailActivity : BaseVideoActivity() {
                 }
 
                 mArticleCommentAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded row count equals the server total. For
+                // Load-more stays on until the loaded row count reaches the server total. For
                 // example, with a total of 25 and 20 rows loaded it stays on; after the next page
-                // brings 5 more, 25 == 25 turns it off.
+                // brings 5 more, 25 of 25 turns it off.
                 mArticleCommentAdapter.loadMoreModule.isEnableLoadMore =
-                    if (mArticleCommentAdapter.data.size == entity.data.total) false else true
+                    mArticleCommentAdapter.data.size < entity.data.total
 
             }
             fail {

@@ -128,10 +128,10 @@ class ConvenientTelephoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
                 else convenientAdapter.addData(convenientTelephoneEntity.data.records)
                 if (srl_phone.isRefreshing) srl_phone.isRefreshing = false
                 convenientAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server total. For example,
+                // Load-more stays on until the loaded count reaches the server total. For example,
                 // with a total of 23 and a page size of 10, page 3 brings the count to 23 and
                 // turns it off.
-                convenientAdapter.loadMoreModule.isEnableLoadMore = !(convenientAdapter.data.size == convenientTelephoneEntity.data.total)
+                convenientAdapter.loadMoreModule.isEnableLoadMore = convenientAdapter.data.size < convenientTelephoneEntity.data.total
             }
             fail {
                 if (generation != requestGeneration) return@fail

@@ -128,9 +128,9 @@ class InvitationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
                 mInvitationAdapter.addData(entity.data.records)
                 if (findViewById<SwipeRefreshLayout>(R.id.srl_invitees).isRefreshing) { findViewById<SwipeRefreshLayout>(R.id.srl_invitees).isRefreshing = false }
                 mInvitationAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server total; with total
+                // Load-more stays on until the loaded count reaches the server total; with total
                 // 23, pages of 10, 10 and 3 bring it to 23 and switch it off.
-                mInvitationAdapter.loadMoreModule.isEnableLoadMore = mInvitationAdapter.data.size != entity.data.total
+                mInvitationAdapter.loadMoreModule.isEnableLoadMore = mInvitationAdapter.data.size < entity.data.total
             }
             fail {
                 if (findViewById<SwipeRefreshLayout>(R.id.srl_invitees).isRefreshing) { findViewById<SwipeRefreshLayout>(R.id.srl_invitees).isRefreshing = false }

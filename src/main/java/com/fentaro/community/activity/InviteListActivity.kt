@@ -130,7 +130,7 @@ class InviteListActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
                 inviteListAdapter.loadMoreModule.loadMoreComplete()
                 // stop loading more once every record has been fetched
                 inviteListAdapter.loadMoreModule.isEnableLoadMore =
-                    !(inviteListAdapter.data.size == model.data.total)
+                    inviteListAdapter.data.size < model.data.total
                 findViewById<RecyclerView>(R.id.rv_invitees).adapter?.notifyDataSetChanged()
             }
             fail {

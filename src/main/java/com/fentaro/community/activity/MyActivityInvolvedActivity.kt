@@ -107,10 +107,10 @@ class MyActivityInvolvedActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshL
                     srlMyInvolved.isRefreshing = false
                 }
                 myInvolvedAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server total. With a total
+                // Load-more stays on until the loaded count reaches the server total. With a total
                 // of 23, pages of 10, 10 and 3 reach 23 and turn it off.
                 myInvolvedAdapter.loadMoreModule.isEnableLoadMore =
-                    (myInvolvedAdapter.data.size != activityListEntity.data.total)
+                    (myInvolvedAdapter.data.size < activityListEntity.data.total)
 
             }
             fail {

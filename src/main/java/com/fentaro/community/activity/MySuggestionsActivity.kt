@@ -128,9 +128,9 @@ class MySuggestionsActivity : BaseActivity() , SwipeRefreshLayout.OnRefreshListe
                     srl_suggestions.isRefreshing = false
                 }
                 mySuggestionsAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server total; with total 23
+                // Load-more stays on until the loaded count reaches the server total; with total 23
                 // and pages of 10, page 3 brings the list to 23 and turns it off.
-                mySuggestionsAdapter.loadMoreModule.isEnableLoadMore = mySuggestionsAdapter.data.size != mySuggestionsEntity.data.total
+                mySuggestionsAdapter.loadMoreModule.isEnableLoadMore = mySuggestionsAdapter.data.size < mySuggestionsEntity.data.total
             }
 
             fail {

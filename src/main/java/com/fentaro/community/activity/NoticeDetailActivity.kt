@@ -167,10 +167,10 @@ class NoticeDetailActivity : BaseVideoActivity() {
                     mNoticeCommentAdapter.addData(result.data.records)
                 }
                 mNoticeCommentAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded rows equal the server total, e.g. total 25:
+                // Load-more stays on until the loaded rows reach the server total, e.g. total 25:
                 // on after 10 rows, off at 25.
                 mNoticeCommentAdapter.loadMoreModule.isEnableLoadMore =
-                    mNoticeCommentAdapter.data.size != result.data.total
+                    mNoticeCommentAdapter.data.size < result.data.total
                 rv_commonent.scrollTo(0, 0)
             }
             fail {

@@ -89,7 +89,7 @@ class ParkActivityActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
                 if (srl_park_activity.isRefreshing) srl_park_activity.isRefreshing = false
                 parkActivityAdapter.loadMoreModule.loadMoreComplete()
                 // Stop paging once every record has been loaded
-                parkActivityAdapter.loadMoreModule.isEnableLoadMore = parkActivityAdapter.data.size != activityListAny.data.total
+                parkActivityAdapter.loadMoreModule.isEnableLoadMore = parkActivityAdapter.data.size < activityListAny.data.total
             }
             fail {
                 if (srl_park_activity.isRefreshing) srl_park_activity.isRefreshing = false

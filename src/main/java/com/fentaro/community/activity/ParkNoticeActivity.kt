@@ -271,10 +271,10 @@ class ParkNoticeActivity : BaseActivity() {
                     parkNoticeAdapter.addData(articlesEntity.data.records)
                 }
                 parkNoticeAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server's total. With total
+                // Load-more stays on until the loaded count reaches the server's total. With total
                 // 25 and pageSize 10, it turns off after the third page brings the list to 25.
                 parkNoticeAdapter.loadMoreModule.isEnableLoadMore =
-                    parkNoticeAdapter.data.size != articlesEntity.data.total
+                    parkNoticeAdapter.data.size < articlesEntity.data.total
             }
 
             fail {

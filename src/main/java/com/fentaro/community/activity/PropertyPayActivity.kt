@@ -100,7 +100,7 @@ class PropertyPayActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                 }
                 propertyPayAdapter.loadMoreModule.loadMoreComplete()
                 // Stop loading more once every record is shown
-                propertyPayAdapter.loadMoreModule.isEnableLoadMore = propertyPayAdapter.data.size != propertyPayEntity.data.total
+                propertyPayAdapter.loadMoreModule.isEnableLoadMore = propertyPayAdapter.data.size < propertyPayEntity.data.total
             }
             fail {
                 if (srl_property_pay.isRefreshing) {

@@ -83,7 +83,7 @@ class SearchActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
                 }
                 if (srl_search.isRefreshing) srl_search.isRefreshing = false
                 searchTelephontAdapter.loadMoreModule.loadMoreComplete()
-                searchTelephontAdapter.loadMoreModule.isEnableLoadMore = searchTelephontAdapter.data.size != entity.data.total
+                searchTelephontAdapter.loadMoreModule.isEnableLoadMore = searchTelephontAdapter.data.size < entity.data.total
 
             }
             fail {

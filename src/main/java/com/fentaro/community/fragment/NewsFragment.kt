@@ -103,7 +103,7 @@ class NewsFragment(private val showTitle: Boolean = false) : BaseFragment(), OnR
                 // total 25, page 1 leaves 9 in the list and 9+1≠25, so load-more stays on; after
                 // pages 2 and 3 the list holds 24, 24+1=25, and load-more turns off.
                 parkInformationAdapter.loadMoreModule.isEnableLoadMore =
-                    (parkInformationAdapter.data.size + 1) != result.data.total
+                    (parkInformationAdapter.data.size + 1) < result.data.total
             }
 
             fail {

@@ -142,8 +142,8 @@ class NoticePopupWindow(context: Context, callback: (keyWord: String) -> Unit) :
                 }
 
                 noticePopAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the number of loaded rows equals the server's total.
-                noticePopAdapter.loadMoreModule.isEnableLoadMore = (bean.data.total != noticePopAdapter.data.size)
+                // Load-more stays on until the number of loaded rows reaches the server's total.
+                noticePopAdapter.loadMoreModule.isEnableLoadMore = (noticePopAdapter.data.size < bean.data.total)
             }
             fail {
                 // Only a first-page failure shows a message and closes the popup. A failure on a

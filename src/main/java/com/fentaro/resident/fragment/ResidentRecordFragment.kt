@@ -233,10 +233,10 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
                     requireView().swipe_refresh_layout.isRefreshing = false
                 }
                 mAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays enabled until the loaded count equals the server's total. With
+                // Load-more stays enabled until the loaded count reaches the server's total. With
                 // pageSize 10 and a total of 23, pages 1 and 2 leave it on at 20 items, and page 3
                 // turns it off at 23.
-                mAdapter.loadMoreModule.isEnableLoadMore = mAdapter.data.size != entity.data.total
+                mAdapter.loadMoreModule.isEnableLoadMore = mAdapter.data.size < entity.data.total
             }
             fail {
                 if (requireView().swipe_refresh_layout.isRefreshing) {
