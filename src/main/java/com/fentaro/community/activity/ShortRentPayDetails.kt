@@ -49,7 +49,7 @@ class ShortRentPayDetails : BaseActivity() {
 
 				tv_short_rent_time.text = "$currentTimeMillis"
 				// chargeTotal is scaled by 0.01, so 500 is shown as "5.0 元".
-				tv_short_rent_price.text ="${data.data.chargeTotal*0.01} 元"
+				tv_short_rent_price.text ="${data.data.chargeTotal / 100.0} 元"
 
 				tv_car_brand_number.text = data.data.carNo
 				tv_short_rent_car_brand_number.text = data.data.carNo
@@ -57,7 +57,7 @@ class ShortRentPayDetails : BaseActivity() {
 				tv_order_number.text ="${data.data.billNo}"
 				tv_short_rent_car_enter_time.text ="${data.data.entryTime}"
 				tv_short_rent_parking_car_time.text ="${data.data.parkDuration}"
-				tv_short_rent_pay_price.text ="${data.data.chargeTotal*0.01} 元"
+				tv_short_rent_pay_price.text ="${data.data.chargeTotal / 100.0} 元"
 
 				// Only payType "0" shows Alipay. Every other value, including null, shows WeChat
 				// Pay.
