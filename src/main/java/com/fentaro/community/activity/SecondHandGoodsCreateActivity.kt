@@ -141,6 +141,7 @@ class SecondHandGoodsCreateActivity : BaseCaptureActivity() {
             }
 
             override fun onError(e: Throwable?) {
+                toast("图片压缩失败")
             }
         }).launch()
     }

@@ -149,7 +149,7 @@ class SecondHandGoodsEditActivity : BaseCaptureActivity() {
                     addImgView(file)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) { toast("图片压缩失败") }
             }).launch()
     }
     /**

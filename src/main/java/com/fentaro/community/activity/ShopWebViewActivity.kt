@@ -248,6 +248,7 @@ class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
                 // loadPhoto on upload success or failure.
                 override fun onError(e: Throwable) {
                     dismissLoadingDialog()
+                    toast("图片压缩失败")
                 }
             })
             .launch()

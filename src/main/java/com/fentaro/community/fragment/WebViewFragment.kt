@@ -159,6 +159,7 @@ class WebViewFragment(val url: String) : BaseFragment() {
 
                 override fun onError(e: Throwable?) {
                     dismissLoadingDialog()
+                    toast("图片压缩失败")
                     mUploadMessage?.onReceiveValue(null)
                     mUploadMessage = null
                 }
