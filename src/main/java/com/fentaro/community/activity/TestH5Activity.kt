@@ -78,7 +78,7 @@ class TestH5Activity : ArtBaseActivity<ActivityTestH5Binding>() {
 
     @JavascriptInterface
     fun voteSubmit(data: String) {
-        showLoadingDialog()
+        runOnUiThread { showLoadingDialog() }
         http {
             url = String.format(UrlInternal.VOTE_CREATE, mId)
             httpType = HttpType.POST
