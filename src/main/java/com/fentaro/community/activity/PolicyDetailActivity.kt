@@ -117,7 +117,7 @@ class PolicyDetailActivity: BaseActivity() {
     fun setContent(content: String) {
         // Call at most once: the same WebView instance can have only one parent.
         fl_web.addView(mWebView)
-        mWebView.loadData(WebUtils.getHtml(content), "text/html", "UTF-8")
+        mWebView.loadDataWithBaseURL(null, WebUtils.getHtml(content), "text/html", "UTF-8", null)
     }
 
     /**
