@@ -9,8 +9,6 @@ import com.fentaro.community.R
 import com.fentaro.community.bean.LongAndShortRentDetailsEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import java.text.SimpleDateFormat
-import java.util.TimeZone
 import kotlinx.android.synthetic.main.activity_short_rent_pay_details.*
 import pers.victor.ext.toast
 
@@ -42,10 +40,8 @@ class ShortRentPayDetails : BaseActivity() {
 					it, object :
 					TypeToken<LongAndShortRentDetailsEntity>() {}.type
 				)
-				val currentTime = "HH时mm分ss秒"
-				val format = SimpleDateFormat(currentTime)
-				format.timeZone = TimeZone.getTimeZone("UTC")
-				val currentTimeMillis = format.format(data.data.parkDuration.toInt())
+				val millis = data.data.parkDuration.toLong()
+				val currentTimeMillis = String.format("%02d时%02d分%02d秒", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60)
 
 				tv_short_rent_time.text = "$currentTimeMillis"
 				// chargeTotal is scaled by 0.01, so 500 is shown as "5.0 元".
