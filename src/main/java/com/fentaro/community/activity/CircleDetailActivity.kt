@@ -120,7 +120,7 @@ class CircleDetailActivity : BaseActivity() {
             // Kotlin's split returns one empty entry for an empty string, so a non-null but empty
             // attachments value still shows one image view.
             val list = mCircleEntity.attachments!!.split(",")
-            list.forEachIndexed { index, url ->
+            list.take(mImageViewList.size).forEachIndexed { index, url ->
                 val iv = mImageViewList[index]
                 iv.visibility = View.VISIBLE
                 iv.urlRounded(url.fixUrl())

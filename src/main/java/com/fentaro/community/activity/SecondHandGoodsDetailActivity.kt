@@ -126,7 +126,7 @@ class SecondHandGoodsDetailActivity : BaseActivity() {
             it.visibility = View.GONE
         }
         // Each comma-separated entry goes into the image view at the same index.
-        mGoodsEntity.attachments?.split(",")?.forEachIndexed { index, s ->
+        mGoodsEntity.attachments?.split(",")?.take(mImageViewList.size)?.forEachIndexed { index, s ->
             val imageView = mImageViewList[index]
             imageView.visibility = View.VISIBLE
             imageView.loadUrlWithAutoScale(fixUrl(s))
