@@ -16,6 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /** Helpers of the house, family, door and visitor jobs: the Mine tab, service tiles and results. */
 abstract class HouseDoorsJobsBase : AppTest() {
@@ -72,9 +73,18 @@ class HouseFamilyJobsTest : HouseDoorsJobsBase() {
         clickText(null, "1号楼")
         click(bind, R.id.tv_room)
         clickText(null, "102")
+        // another building: the room picked in the first is no longer chosen
+        click(bind, R.id.tv_building)
+        clickText(null, "2号楼")
+        assertEquals("", text(bind, R.id.tv_room))
+        click(bind, R.id.btn_bind)
+        assertEquals("请先选择房间号", lastToast())
+        click(bind, R.id.tv_room)
+        clickText(null, "201")
         click(bind, R.id.btn_bind)
         waitFor { bind.isFinishing }
         assertEquals("提交成功,等待物业审核", lastToast())
+        assertEquals("R0201", StubServer.records("roomOwners").last().asJsonObject["roomCode"].asString)
     }
 
     @Test
