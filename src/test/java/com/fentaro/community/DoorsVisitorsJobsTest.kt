@@ -83,13 +83,16 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
         waitFor { create.findViewById<TextView>(R.id.tv_intent).text.isNotEmpty() }
         click(create, R.id.tv_intent)
         clickText(null, "快递外卖")
-        click(create, R.id.tv_time)
         // from this time next year to the year after
-        val times = dialog()
-        for ((box, years) in listOf(R.id.fl_time_start_container to 1, R.id.fl_time_end_container to 2)) {
-            views(times.findViewById(box)).filterIsInstance<NumberPicker>().first { it.maxValue == 2100 }.let { it.value += years }
+        fun pickTimes(create: Activity) {
+            click(create, R.id.tv_time)
+            val times = dialog()
+            for ((box, years) in listOf(R.id.fl_time_start_container to 1, R.id.fl_time_end_container to 2)) {
+                views(times.findViewById(box)).filterIsInstance<NumberPicker>().first { it.maxValue == 2100 }.let { it.value += years }
+            }
+            times.findViewById<TextView>(R.id.tv_confirm).performClick()
         }
-        times.findViewById<TextView>(R.id.tv_confirm).performClick()
+        pickTimes(create)
         click(create, R.id.tv_btn_invite)
         waitFor { create.isFinishing }
         assertEquals("1栋1单元101", stubserver.StubServer.records("invitations").last().asJsonObject["visitFamily"].asString)
@@ -104,6 +107,14 @@ class DoorsVisitorsJobsTest : HouseDoorsJobsBase() {
         click(qrCode, R.id.tv_share_to_wx)
         clickText(null, "保存")
         assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        // inviting the visitor again keeps the invitation's own reason
+        click(row(list.findViewById<View>(R.id.rv_invitees), "钱多多").findViewById<View>(R.id.tv_invite))
+        val again = follow(list, InvitationCreateActivity::class.java)
+        pickTimes(again)
+        assertEquals("快递外卖", text(again, R.id.tv_intent))
+        click(again, R.id.tv_btn_invite)
+        waitFor { again.isFinishing }
+        assertEquals("vr2", stubserver.StubServer.records("invitations").last().asJsonObject["visitReason"].asString)
     }
 
     /** The old back end's visitor screens: nothing in the app leads to them now. */
