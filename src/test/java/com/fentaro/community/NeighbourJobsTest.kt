@@ -124,12 +124,18 @@ class NeighbourJobsTest : ScreenTest() {
         click(detail, R.id.tv_btn_edit)
         val edit = follow(detail, SecondHandGoodsEditActivity::class.java)
         edit.findViewById<EditText>(R.id.et_content).setText("八成新书桌，40元")
+        // the old picture taken off and a new one added: the goods keep just the new one
+        val pictures = edit.findViewById<LinearLayout>(R.id.ll_img_container)
+        click(pictures.getChildAt(0).findViewById(R.id.iv_remove))
+        pickPicture(edit)
+        waitFor { pictures.childCount == 1 }
         click(edit, R.id.tv_circle_create)
         waitFor { edit.isFinishing }
         val edited = shadowOf(edit)
         shadowOf(detail).receiveResult(Intent(detail, SecondHandGoodsEditActivity::class.java), edited.resultCode, edited.resultIntent)
         assertEquals("八成新书桌，40元", text(detail, R.id.tv_content))
         assertEquals("八成新书桌，40元", record(goods, id)!!["content"].asString)
+        record(goods, id)!!["attachments"].asString.let { assertTrue(it, Regex("[^,]+\\.png").matches(it)) }
 
         click(detail, R.id.tv_btn_delete)
         waitFor { detail.isFinishing }
