@@ -1,6 +1,7 @@
 package com.fentaro.community
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -41,6 +42,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 
 /** Helpers of the job tests of this file and NeighbourJobsTest: taps, lists, what a screen shows, the stand-in's records. */
 abstract class ScreenTest : AppTest() {
@@ -104,6 +106,13 @@ class InformationJobsTest : ScreenTest() {
         send(detail, "暖气很热，点赞")
         waitFor { shows(detail, "暖气很热，点赞") }
         assertEquals("您的评论已提交", lastToast())
+        // a hardware Enter (key down, then key up) posts the comment once
+        val box = detail.findViewById<EditText>(R.id.et_content)
+        box.setText("楼道里也暖和")
+        box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        waitFor { shows(detail, "楼道里也暖和") }
+        assertEquals(1, StubServer.records("articleComments").count { it.asJsonObject["comment"].asString == "楼道里也暖和" })
     }
 
     @Test
