@@ -114,6 +114,11 @@ class ResidentJobsTest : AppTest() {
         reg.findViewById<EditText>(R.id.et_car_number).setText("鲁B66666")
         click(reg, R.id.tv_people_care)
         clickText(null, "独居老人")
+        // a special-person type changed back to 否 is not sent
+        click(reg, R.id.tv_people_special)
+        clickText(null, "党员")
+        click(reg, R.id.tv_people_special)
+        clickText(null, "否")
         click(reg, R.id.tv_btn_create)
         waitFor { lastToast() == "居民创建成功" }
 
@@ -122,7 +127,7 @@ class ResidentJobsTest : AppTest() {
         assertEquals("r202", house["houseId"].asString)
         assertEquals("37028119920315432X", saved["credentialsNumber"].asString)
         assertEquals("鲁B66666", saved["vehicles"].asJsonArray[0].asJsonObject["vehicle"].asString)
-        assertEquals("att1", saved["attentions"].asJsonArray[0].asJsonObject["id"].asString)
+        assertEquals(listOf("att1"), saved["attentions"].asJsonArray.map { it.asJsonObject["id"].asString })
         assertTrue(saved["faceImage"].asString.isNotEmpty())
         assertEquals("", text(reg, R.id.et_name))
 
