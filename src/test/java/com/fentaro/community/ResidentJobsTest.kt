@@ -103,6 +103,12 @@ class ResidentJobsTest : AppTest() {
         click(reg, R.id.tv_address)
         val address = dialog()
         waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("102") == true }
+        // floor 2 of 1栋1单元 has no houses yet: no house of another floor may be confirmed
+        spin(address.findViewById(R.id.wv_floor), 1)
+        waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("102") != true }
+        check(address.findViewById<View>(R.id.tv_confirm).performClick())
+        assertEquals("", text(reg, R.id.tv_address))
+        assertEquals("请先选择完所有选项", lastToast())
         spin(address.findViewById(R.id.wv_building), 1)
         waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("202") == true }
         spin(address.findViewById(R.id.wv_house), 1)
