@@ -71,6 +71,7 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         click(row(list, 1))
         val detail = follow(list, CommunitySuggestionDetailActivity::class.java)
         until { texts(detail).contains("已联系厂家检修。") }
+        assertEquals("阳光花园社区", text(detail, R.id.tv_community_org))
     }
 
     @Test
