@@ -197,7 +197,7 @@ suspend fun executeHttp(create: Http.() -> Unit): String? = withContext(Dispatch
     val http = Http().apply(create)
     val builder = FormBody.Builder()
     http.body?.forEach {
-        builder.add(it.key as String, it.value as String)
+        builder.add(it.key.toString(), it.value?.toString() ?: "")
     }
     val requestBuilder = Request.Builder()
         .url(http.url)
