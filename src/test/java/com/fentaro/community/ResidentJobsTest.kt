@@ -103,6 +103,12 @@ class ResidentJobsTest : AppTest() {
         click(reg, R.id.tv_address)
         val address = dialog()
         waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("102") == true }
+        // floor 2 of 1栋1单元 has no houses yet: no house of another floor may be confirmed
+        spin(address.findViewById(R.id.wv_floor), 1)
+        waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("102") != true }
+        check(address.findViewById<View>(R.id.tv_confirm).performClick())
+        assertEquals("", text(reg, R.id.tv_address))
+        assertEquals("请先选择完所有选项", lastToast())
         spin(address.findViewById(R.id.wv_building), 1)
         waitFor { address.findViewById<NumberPicker>(R.id.wv_house).displayedValues?.contains("202") == true }
         spin(address.findViewById(R.id.wv_house), 1)
@@ -114,6 +120,11 @@ class ResidentJobsTest : AppTest() {
         reg.findViewById<EditText>(R.id.et_car_number).setText("鲁B66666")
         click(reg, R.id.tv_people_care)
         clickText(null, "独居老人")
+        // a special-person type changed back to 否 is not sent
+        click(reg, R.id.tv_people_special)
+        clickText(null, "党员")
+        click(reg, R.id.tv_people_special)
+        clickText(null, "否")
         click(reg, R.id.tv_btn_create)
         waitFor { lastToast() == "居民创建成功" }
 
@@ -122,7 +133,7 @@ class ResidentJobsTest : AppTest() {
         assertEquals("r202", house["houseId"].asString)
         assertEquals("37028119920315432X", saved["credentialsNumber"].asString)
         assertEquals("鲁B66666", saved["vehicles"].asJsonArray[0].asJsonObject["vehicle"].asString)
-        assertEquals("att1", saved["attentions"].asJsonArray[0].asJsonObject["id"].asString)
+        assertEquals(listOf("att1"), saved["attentions"].asJsonArray.map { it.asJsonObject["id"].asString })
         assertTrue(saved["faceImage"].asString.isNotEmpty())
         assertEquals("", text(reg, R.id.et_name))
 

@@ -81,14 +81,16 @@ abstract class BaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRefres
     }
 
     protected fun getList() {
+        val requestPage = mPage
         http {
             // Paging always goes in the query string. For example, page 2 adds
             // "?pageNumber=2&pageSize=10" to the base url.
-            url = mHttpRequestParams.url + "?pageNumber=$mPage&pageSize=$mPageSize"
+            url = mHttpRequestParams.url + (if (mHttpRequestParams.url.contains("?")) "&" else "?") + "pageNumber=$mPage&pageSize=$mPageSize"
             httpType = mHttpRequestParams.httpType
             body = getHttpParams()
 
             success {
+                if (requestPage != mPage) return@success
                 val entity = convertResponse(it)
                 // Page 1 means a refresh, so the old rows are dropped before new ones are added.
                 // Later pages append.

@@ -73,6 +73,7 @@ abstract class HisBaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRef
     abstract fun getResponseListEntityType(): Type
 
     protected fun getList() {
+        val requestPage = mPage
         http {
             // Chooses the separator so paging always appends cleanly, e.g. "a/list" becomes
             // "a/list?page=2&rows=10" and "a/list?x=1" becomes "a/list?x=1&page=2&rows=10".
@@ -82,6 +83,7 @@ abstract class HisBaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRef
             body = mHttpRequestParams.body ?: emptyMap()
 
             success {
+                if (requestPage != mPage) return@success
                 val entity: HisBaseResponseListEntity<T> = convertResponse(it)
                 // A first page replaces the old rows, so a refresh never duplicates items.
                 if (mPage == 1) mAdapter.data.clear()
@@ -89,7 +91,7 @@ abstract class HisBaseListActivity<T> : BaseActivity(), SwipeRefreshLayout.OnRef
                 if (swipe_refresh_layout.isRefreshing) swipe_refresh_layout.isRefreshing = false
                 mAdapter.loadMoreModule.run {
                     loadMoreComplete()
-                    isEnableLoadMore = entity.data?.list?.size ?: 0 < mPageSize
+                    isEnableLoadMore = true
                     // A page shorter than mPageSize, or a missing or empty list counted as 0, ends
                     // load-more.
                     if (entity.data?.list?.size ?: 0 < mPageSize) loadMoreEnd(false)

@@ -91,7 +91,7 @@ class CircleDetailActivity : BaseActivity() {
         }
         //监听键盘的确认
         findViewById<EditText>(R.id.et_content).setOnEditorActionListener { textView, actionId, event ->
-            if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_SEND) {
+            if ((event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_SEND) {
                 // Empty input is ignored, and the keyboard stays open.
                 if (findViewById<EditText>(R.id.et_content).value.isNotEmpty()) {
                     hideInputMethod()
@@ -120,7 +120,7 @@ class CircleDetailActivity : BaseActivity() {
             // Kotlin's split returns one empty entry for an empty string, so a non-null but empty
             // attachments value still shows one image view.
             val list = mCircleEntity.attachments!!.split(",")
-            list.forEachIndexed { index, url ->
+            list.take(mImageViewList.size).forEachIndexed { index, url ->
                 val iv = mImageViewList[index]
                 iv.visibility = View.VISIBLE
                 iv.urlRounded(url.fixUrl())
@@ -200,6 +200,7 @@ class CircleDetailActivity : BaseActivity() {
             }
             fail {
                 toast(it.errorMessage)
+                if (mPage > 1) mPage--
                 mAdapter.loadMoreModule.loadMoreComplete()
             }
         }

@@ -109,15 +109,18 @@ class ConvenientTelephoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
     private lateinit var convenientAdapter: ConvenientAdapter
     private var pageNumber = 1
     private var phoneType: String = ""
+    private var requestGeneration = 0
 
     private fun getTelephone() {
         val params = if (phoneType.isEmpty()) emptyMap<String, String>()
         else mapOf("phoneType" to this.phoneType)
+        val generation = requestGeneration
         http {
             url = UrlInternalBak.CONVENIENT_TELEPHONE + "?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
             body = params
             success {
+                if (generation != requestGeneration) return@success
                 val convenientTelephoneEntity = Gson().fromJson(it, object : TypeToken<ConvenientTelephoneEntity>() {}.type) as ConvenientTelephoneEntity
                 // Page 1 replaces the list, including after a tab switch, and later pages append
                 // to it.
@@ -125,12 +128,13 @@ class ConvenientTelephoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
                 else convenientAdapter.addData(convenientTelephoneEntity.data.records)
                 if (srl_phone.isRefreshing) srl_phone.isRefreshing = false
                 convenientAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server total. For example,
+                // Load-more stays on until the loaded count reaches the server total. For example,
                 // with a total of 23 and a page size of 10, page 3 brings the count to 23 and
                 // turns it off.
-                convenientAdapter.loadMoreModule.isEnableLoadMore = !(convenientAdapter.data.size == convenientTelephoneEntity.data.total)
+                convenientAdapter.loadMoreModule.isEnableLoadMore = convenientAdapter.data.size < convenientTelephoneEntity.data.total
             }
             fail {
+                if (generation != requestGeneration) return@fail
                 if (srl_phone.isRefreshing) srl_phone.isRefreshing = false
                 convenientAdapter.loadMoreModule.loadMoreComplete()
                 // After a failed request, load-more is turned off so the list does not keep
@@ -145,6 +149,7 @@ class ConvenientTelephoneActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
         srl_phone.isRefreshing = true
         // Resetting to page 1 makes the next result replace the list.
         pageNumber = 1
+        requestGeneration++
         getTelephone()
     }
 

@@ -113,6 +113,7 @@ class InvitationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
             (value != null).yes { value } no { "" }
 
     private fun getList() {
+        val requestPage = pageNumber
         http {
             url = "${UrlInternal.INVITATION_PAGE}?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
@@ -120,15 +121,16 @@ class InvitationActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,
             // filter.
             body = mapOf("visitorName" to findViewById<SearchView>(R.id.search_view).searchValue())
             success {
+                if (requestPage != pageNumber) return@success
                 val entity = Gson().fromJson<InvitationListEntity>(it,object : TypeToken<InvitationListEntity>(){}.type)
                 // Page 1 replaces the list and later pages append to it.
                 if (pageNumber == 1) {mInvitationAdapter.data.clear()}
                 mInvitationAdapter.addData(entity.data.records)
                 if (findViewById<SwipeRefreshLayout>(R.id.srl_invitees).isRefreshing) { findViewById<SwipeRefreshLayout>(R.id.srl_invitees).isRefreshing = false }
                 mInvitationAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server total; with total
+                // Load-more stays on until the loaded count reaches the server total; with total
                 // 23, pages of 10, 10 and 3 bring it to 23 and switch it off.
-                mInvitationAdapter.loadMoreModule.isEnableLoadMore = mInvitationAdapter.data.size != entity.data.total
+                mInvitationAdapter.loadMoreModule.isEnableLoadMore = mInvitationAdapter.data.size < entity.data.total
             }
             fail {
                 if (findViewById<SwipeRefreshLayout>(R.id.srl_invitees).isRefreshing) { findViewById<SwipeRefreshLayout>(R.id.srl_invitees).isRefreshing = false }

@@ -106,12 +106,14 @@ class MySuggestionsActivity : BaseActivity() , SwipeRefreshLayout.OnRefreshListe
             map["responseStatus"] = responseStatus
         }
 
+        val requestPage = pageNumber
         http{
             url = UrlInternalBak.SUGGESTION_LIST + "/page?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
             body = map
 
             success {
+                if (requestPage != pageNumber) return@success
                 val mySuggestionsEntity = Gson().fromJson<MySuggestionsEntity>(it, object : TypeToken<MySuggestionsEntity>() {}.type)
 
                 // Page 1 (first load, pull-to-refresh or tab change) replaces the list; later
@@ -126,9 +128,9 @@ class MySuggestionsActivity : BaseActivity() , SwipeRefreshLayout.OnRefreshListe
                     srl_suggestions.isRefreshing = false
                 }
                 mySuggestionsAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server total; with total 23
+                // Load-more stays on until the loaded count reaches the server total; with total 23
                 // and pages of 10, page 3 brings the list to 23 and turns it off.
-                mySuggestionsAdapter.loadMoreModule.isEnableLoadMore = mySuggestionsAdapter.data.size != mySuggestionsEntity.data.total
+                mySuggestionsAdapter.loadMoreModule.isEnableLoadMore = mySuggestionsAdapter.data.size < mySuggestionsEntity.data.total
             }
 
             fail {

@@ -72,15 +72,16 @@ class ParkActivityActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     }
 
     private fun getActivityList() {
+        val requestedPage = pageNumber
         http {
-            url = UrlInternal.ACTIVITY_LIST_PAGE + "?pageNumber=$pageNumber&pageSize=10"
+            url = UrlInternal.ACTIVITY_LIST_PAGE + "?pageNumber=$requestedPage&pageSize=10"
             body = emptyMap()
             success {
                 val activityListAny = Gson().fromJson(it, object : TypeToken<ActivityListEntity>() {}.type) as ActivityListEntity
                 // Page 1 (first load or pull-to-refresh) replaces the list and later pages append.
                 // With 10 per page and a total of 25, the third page brings the list to 25 and
                 // paging stops.
-                if (pageNumber == 1) {
+                if (requestedPage == 1) {
                     parkActivityAdapter.setNewData(activityListAny.data.records)
                 } else {
                     parkActivityAdapter.addData(activityListAny.data.records)
@@ -88,7 +89,7 @@ class ParkActivityActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
                 if (srl_park_activity.isRefreshing) srl_park_activity.isRefreshing = false
                 parkActivityAdapter.loadMoreModule.loadMoreComplete()
                 // Stop paging once every record has been loaded
-                parkActivityAdapter.loadMoreModule.isEnableLoadMore = parkActivityAdapter.data.size != activityListAny.data.total
+                parkActivityAdapter.loadMoreModule.isEnableLoadMore = parkActivityAdapter.data.size < activityListAny.data.total
             }
             fail {
                 if (srl_park_activity.isRefreshing) srl_park_activity.isRefreshing = false

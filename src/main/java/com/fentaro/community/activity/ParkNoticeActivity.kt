@@ -66,6 +66,7 @@ class ParkNoticeActivity : BaseActivity() {
     private var speechText = "暂无公告内容"
     private var articleId = ""
     var isFinish = true
+    private var pausedOnStop = false
     private lateinit var speech: SpeechHelper
     private var play = false
     private var pageNumber = 1
@@ -88,10 +89,11 @@ class ParkNoticeActivity : BaseActivity() {
 
     override fun onRestart() {
         super.onRestart()
-        initArticles()
+        refresh()
         // This mirrors onStop: speech paused there is resumed here and the button shows playing
         // again.
-        if (!isFinish) {
+        if (pausedOnStop) {
+            pausedOnStop = false
             headerView.findViewById<ImageView>(R.id.iv_control).isSelected = true
             speech.resume()
         }
@@ -199,6 +201,7 @@ class ParkNoticeActivity : BaseActivity() {
                     // isFinish is true when nothing is mid-speech, so playback restarts from the
                     // beginning. Otherwise the text paused in onStop or by this button is resumed.
                     if (isFinish) {
+                        headerView.findViewById<SeekBar>(R.id.seek_bar).max = speechText.length
                         speech.speak(speechText)
                     } else {
                         speech.resume()
@@ -224,10 +227,11 @@ class ParkNoticeActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // Pausing happens only when speech is in progress, leaving isFinish false so onRestart
-        // knows to resume.
-        if (!isFinish) {
+        // Pausing happens only when speech is playing, and pausedOnStop tells onRestart to
+        // resume.
+        if (!isFinish && headerView.findViewById<ImageView>(R.id.iv_control).isSelected) {
             speech.pause()
+            pausedOnStop = true
             headerView.findViewById<ImageView>(R.id.iv_control).isSelected = false
         }
     }
@@ -245,11 +249,13 @@ class ParkNoticeActivity : BaseActivity() {
         // subtype is sent only after one has been picked. With none picked the request carries no
         // filter.
         mSubType?.let { map["subtype"] = mSubType!! }
+        val requestPage = pageNumber
         http {
             url = "${UrlInternalBak.ARTICLES}?pageNumber=$pageNumber&pageSize=10"
             httpType = HttpType.POST
             body = map
             success {
+                if (requestPage != pageNumber) return@success
                 val articlesEntity = Gson().fromJson<ArticlesEntity>(
                     it,
                     object : TypeToken<ArticlesEntity?>() {}.type
@@ -265,10 +271,10 @@ class ParkNoticeActivity : BaseActivity() {
                     parkNoticeAdapter.addData(articlesEntity.data.records)
                 }
                 parkNoticeAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays on until the loaded count equals the server's total. With total
+                // Load-more stays on until the loaded count reaches the server's total. With total
                 // 25 and pageSize 10, it turns off after the third page brings the list to 25.
                 parkNoticeAdapter.loadMoreModule.isEnableLoadMore =
-                    parkNoticeAdapter.data.size != articlesEntity.data.total
+                    parkNoticeAdapter.data.size < articlesEntity.data.total
             }
 
             fail {

@@ -111,8 +111,10 @@ class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
      */
     @JavascriptInterface
     fun showPopupWindow(isEditShop: String = "") {
-        this.isEditShop = isEditShop
-        ChoosePicDialog(this, this).show()
+        runOnUiThread {
+            this.isEditShop = isEditShop
+            ChoosePicDialog(this, this).show()
+        }
     }
 
     /**
@@ -246,6 +248,7 @@ class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
                 // loadPhoto on upload success or failure.
                 override fun onError(e: Throwable) {
                     dismissLoadingDialog()
+                    toast("图片压缩失败")
                 }
             })
             .launch()

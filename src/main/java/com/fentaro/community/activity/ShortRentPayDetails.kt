@@ -9,7 +9,6 @@ import com.fentaro.community.R
 import com.fentaro.community.bean.LongAndShortRentDetailsEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import java.text.SimpleDateFormat
 import kotlinx.android.synthetic.main.activity_short_rent_pay_details.*
 import pers.victor.ext.toast
 
@@ -41,13 +40,12 @@ class ShortRentPayDetails : BaseActivity() {
 					it, object :
 					TypeToken<LongAndShortRentDetailsEntity>() {}.type
 				)
-				val currentTime = "HH时mm分ss秒"
-				val format = SimpleDateFormat(currentTime)
-				val currentTimeMillis = format.format(data.data.parkDuration.toInt())
+				val millis = data.data.parkDuration.toLong()
+				val currentTimeMillis = String.format("%02d时%02d分%02d秒", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60)
 
 				tv_short_rent_time.text = "$currentTimeMillis"
 				// chargeTotal is scaled by 0.01, so 500 is shown as "5.0 元".
-				tv_short_rent_price.text ="${data.data.chargeTotal*0.01} 元"
+				tv_short_rent_price.text ="${data.data.chargeTotal / 100.0} 元"
 
 				tv_car_brand_number.text = data.data.carNo
 				tv_short_rent_car_brand_number.text = data.data.carNo
@@ -55,7 +53,7 @@ class ShortRentPayDetails : BaseActivity() {
 				tv_order_number.text ="${data.data.billNo}"
 				tv_short_rent_car_enter_time.text ="${data.data.entryTime}"
 				tv_short_rent_parking_car_time.text ="${data.data.parkDuration}"
-				tv_short_rent_pay_price.text ="${data.data.chargeTotal*0.01} 元"
+				tv_short_rent_pay_price.text ="${data.data.chargeTotal / 100.0} 元"
 
 				// Only payType "0" shows Alipay. Every other value, including null, shows WeChat
 				// Pay.

@@ -78,11 +78,11 @@ class TestH5Activity : ArtBaseActivity<ActivityTestH5Binding>() {
 
     @JavascriptInterface
     fun voteSubmit(data: String) {
-        showLoadingDialog()
+        runOnUiThread { showLoadingDialog() }
         http {
             url = String.format(UrlInternal.VOTE_CREATE, mId)
             httpType = HttpType.POST
-            paramsBody = data.toJson()
+            paramsBody = data
             success {
                 dismissLoadingDialog()
                 // Reloads the detail so the page shows the submitted vote.

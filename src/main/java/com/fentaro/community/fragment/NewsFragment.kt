@@ -58,16 +58,19 @@ class NewsFragment(private val showTitle: Boolean = false) : BaseFragment(), OnR
     private fun initArticles() {
         val map = mapOf("type" to 0, "userId" to userId, "userName" to userName)
 
+        val requestPage = pageNumber
         http {
             url = UrlInternalBak.ARTICLES + "?pageNumber=$pageNumber" + "&pageSize=10"
             httpType = HttpType.POST
             body = map
 
             success {
+                if (requestPage != pageNumber) return@success
                 val result = Gson().fromJson<ArticlesEntity>(it, object : TypeToken<ArticlesEntity>() {}.type)
                 if (pageNumber == 1) {
                     // The first record is shown as a header, so it is left out of the list
-                    if (result.data.records.isNotEmpty() && parkInformationAdapter.headerLayoutCount != 1) {
+                    parkInformationAdapter.removeAllHeaderView()
+                    if (result.data.records.isNotEmpty()) {
                         val header = inflate(R.layout.item_information_type1)
                         header.findViewById<ImageView>(R.id.iv_img_article_type1)
                             .urlRounded(result.data.records.first().showPicturesUrl)
@@ -100,7 +103,7 @@ class NewsFragment(private val showTitle: Boolean = false) : BaseFragment(), OnR
                 // total 25, page 1 leaves 9 in the list and 9+1≠25, so load-more stays on; after
                 // pages 2 and 3 the list holds 24, 24+1=25, and load-more turns off.
                 parkInformationAdapter.loadMoreModule.isEnableLoadMore =
-                    (parkInformationAdapter.data.size + 1) != result.data.total
+                    (parkInformationAdapter.data.size + 1) < result.data.total
             }
 
             fail {

@@ -74,18 +74,26 @@ class OldLifeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun getList() {
+        val requestPage = mPage
         http {
             url = UrlInternal.OLD_LIFE_LIST_PAGE + "?pageSize=10&pageNumber=$mPage"
             httpType = HttpType.GET
             success {
+                if (requestPage != mPage) return@success
                 val data = Gson().fromJson<BaseResponseListEntity<OldLifeEntity>>(it, object : TypeToken<BaseResponseListEntity<OldLifeEntity>>() {}.type)
                 // Only page 1 clears the old rows; later pages append.
                 if (mPage == 1) {
                     mAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
+                    mAdapter.loadMoreModule.isEnableLoadMore = true
                 }
                 mAdapter.addData(data.data.records)
                 if (swipe_refresh_layout.isRefreshing) swipe_refresh_layout.isRefreshing = false
-                mAdapter.loadMoreModule.loadMoreComplete()
+                if (data.data.records.size < 10) {
+                    mAdapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    mAdapter.loadMoreModule.loadMoreComplete()
+                }
             }
             fail {
                 if (swipe_refresh_layout.isRefreshing) swipe_refresh_layout.isRefreshing = false

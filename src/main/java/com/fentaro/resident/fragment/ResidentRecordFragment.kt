@@ -208,6 +208,7 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
     }
 
     private fun getList() {
+        val requestPage = pageNumber
         http {
             // Paging and community go in the query string, while the filter fields go as a JSON
             // body. The fixed pageSize of 10 is what the total check in the success handler relies
@@ -216,6 +217,7 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
             httpType = HttpType.POST
             paramsBody = mQueryParam.toJson()
             success {
+                if (requestPage != pageNumber) return@success
                 val entity: BaseResponseListEntity<ResidentEntity> = Gson().fromJson(
                     it,
                     object : TypeToken<BaseResponseListEntity<ResidentEntity>>() {}.type
@@ -231,10 +233,10 @@ class ResidentRecordFragment(private val autoLoad: Boolean = false, private val 
                     requireView().swipe_refresh_layout.isRefreshing = false
                 }
                 mAdapter.loadMoreModule.loadMoreComplete()
-                // Load-more stays enabled until the loaded count equals the server's total. With
+                // Load-more stays enabled until the loaded count reaches the server's total. With
                 // pageSize 10 and a total of 23, pages 1 and 2 leave it on at 20 items, and page 3
                 // turns it off at 23.
-                mAdapter.loadMoreModule.isEnableLoadMore = mAdapter.data.size != entity.data.total
+                mAdapter.loadMoreModule.isEnableLoadMore = mAdapter.data.size < entity.data.total
             }
             fail {
                 if (requireView().swipe_refresh_layout.isRefreshing) {
