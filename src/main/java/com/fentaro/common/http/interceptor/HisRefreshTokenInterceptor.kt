@@ -108,12 +108,12 @@ class HisRefreshTokenInterceptor : Interceptor {
             .build()
         // The refresh uses a separate client that has only HisCommonInterceptor, so the refresh
         // call never passes back through this interceptor.
-        val retrofit = OkHttpClient().newBuilder().addInterceptor(HisCommonInterceptor()).build().newCall(request).execute()
+        val response = OkHttpClient().newBuilder().addInterceptor(HisCommonInterceptor()).build().newCall(request).execute()
         log("refreshToken result:$request")
         // A non-2xx status, an empty body or an unsuccessful entity returns false and leaves the
         // stored tokens unchanged.
-        return if (retrofit.isSuccessful) {
-            val responseString: String? = retrofit.body()?.string()
+        return if (response.isSuccessful) {
+            val responseString: String? = response.body()?.string()
             //解析响应的json
             if (TextUtils.isEmpty(responseString)) {
                 false
@@ -133,7 +133,7 @@ class HisRefreshTokenInterceptor : Interceptor {
                 }
             }
         } else {
-            retrofit.close()
+            response.close()
             false
         }
     }
