@@ -346,9 +346,9 @@ object UrlInternal {
         // 带签名的阅读页地址，签名为 md5(用户名 + 当天日期 + key)
         val INTERACT_READ: String
             get() {
-                val durr = if (TextUtils.isEmpty(SpManager.telephone)) "visitor" else SpManager.telephone
-                val bookanKey = "$durr${Date().format("yyyy-MM-dd")}$BO_KAN_KEY"
-                return String.format(BO_KAN_BASE_URL, durr, bookanKey.md5())
+                val bookanUser = if (TextUtils.isEmpty(SpManager.telephone)) "visitor" else SpManager.telephone
+                val bookanKey = "$bookanUser${Date().format("yyyy-MM-dd")}$BO_KAN_KEY"
+                return String.format(BO_KAN_BASE_URL, bookanUser, bookanKey.md5())
             }
         val PROPERTY_PAY: String
             get() = String.format(BASE_PROPERTY, "lifePay", SpManager.propertyToken)
