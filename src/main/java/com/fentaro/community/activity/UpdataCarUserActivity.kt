@@ -47,24 +47,24 @@ class UpdataCarUserActivity : BaseActivity(), View.OnTouchListener {
     override fun onWidgetsClick(v: View) {
         when(v){
             btn_confirm ->{
-                val etplude = etPlateNumber.getValue()
-                val etname = et_car_master_name.getValue()
+                val plateNumber = etPlateNumber.getValue()
+                val ownerName = et_car_master_name.getValue()
                 // The empty check runs first, so the length rules below only see non-empty names.
-                if (etname.equals("") || etplude.equals("")) {
+                if (ownerName.equals("") || plateNumber.equals("")) {
                     toast("请输入姓名或车牌号")
                     return
                 }else{
                     // Names must be 2 to 6 characters long, inclusive; plate length is not checked
                     // here.
-                    if (etname.length>6) {
+                    if (ownerName.length>6) {
                         toast("名字长度不能大于6")
                         return
                     } else {
-                    if (etname.length < 2) {
+                    if (ownerName.length < 2) {
                         toast("名字长度不能小于2")
                         return
                     } else {
-                            updataCarUser(carid,etplude,etname)
+                            updataCarUser(carid,plateNumber,ownerName)
 
                     }
                 }
@@ -84,15 +84,15 @@ class UpdataCarUserActivity : BaseActivity(), View.OnTouchListener {
             httpType = HttpType.PUT
             body = map
             success {
-                val carlist: ParkingServiceDeleteEntity = Gson().fromJson(
+                val result: ParkingServiceDeleteEntity = Gson().fromJson(
                     it,
                     object : TypeToken<ParkingServiceDeleteEntity>() {}.type
                 )
                 // The returned message is shown whatever the status; status 200 also opens the
                 // parking service list.
-                toast(carlist.message)
-                if (carlist.status==200){
-                    toast(carlist.message)
+                toast(result.message)
+                if (result.status==200){
+                    toast(result.message)
                     successJump()
                 }
                // The screen closes after any parsed response, not only on success.
