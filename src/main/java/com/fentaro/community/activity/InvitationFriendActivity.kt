@@ -70,11 +70,11 @@ class InvitationFriendActivity : BaseActivity() {
                 "微信" -> share(SHARE_MEDIA.WEIXIN)
                 "朋友圈" -> share(SHARE_MEDIA.WEIXIN_CIRCLE)
                 "复制链接" -> {
-                    val cmd = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // 创建普通字符型ClipData
                     val mClipData = ClipData.newPlainText(null, "二维码")
                     // 将ClipData内容放到系统剪贴板里。
-                    cmd.primaryClip = mClipData
+                    clipboard.primaryClip = mClipData
                 }
             }
         })

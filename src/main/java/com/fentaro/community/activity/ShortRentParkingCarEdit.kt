@@ -47,7 +47,7 @@ class ShortRentParkingCarEdit: BaseActivity(), View.OnTouchListener {
 
 			override fun onTextChanged(s: CharSequence, start: Int, before: Int,
 						   count: Int) {
-				val strCP = s.toString()
+				val plate = s.toString()
 				// Exactly 8 characters marks a complete plate and shows the blue background and
 				// icon. Any other length, including the text while it is being edited, reverts to
 				// green and hides the icon.
@@ -62,7 +62,7 @@ class ShortRentParkingCarEdit: BaseActivity(), View.OnTouchListener {
 				}
 				// Plates containing 港, 澳 or 学 are capped at 7 characters and all others at 8. The
 				// filter is replaced on every text change, so the cap follows the current text.
-				if (strCP.contains("港") || strCP.contains("澳") || strCP.contains("学")) {
+				if (plate.contains("港") || plate.contains("澳") || plate.contains("学")) {
 					etPlateNumber.filters = arrayOf<InputFilter>(
 						InputFilter.LengthFilter(7))
 				} else {

@@ -35,11 +35,11 @@ class TimeSelectorFormView(context: Context, attributeSet: AttributeSet? = null)
 
         val typedArray = context.obtainStyledAttributes(attributeSet,R.styleable.TimeSelectorFormView)
         // Falls back to fixed defaults when the attributes are not given in XML.
-        val inputType = typedArray.getString(R.styleable.TimeSelectorFormView_label)?:"LABEL"
+        val label = typedArray.getString(R.styleable.TimeSelectorFormView_label)?:"LABEL"
         val hint = typedArray.getString(R.styleable.TimeSelectorFormView_hint)?:"编辑"
         typedArray.recycle()
 
-        findViewById<TextView>(R.id.tv_label).text = inputType
+        findViewById<TextView>(R.id.tv_label).text = label
         findViewById<TextView>(R.id.tv_hint).text = hint
 
         initListener()
