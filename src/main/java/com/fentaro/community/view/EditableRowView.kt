@@ -1,6 +1,7 @@
 package com.fentaro.community.view
 
 import android.content.Context
+import android.text.InputType
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
@@ -28,23 +29,21 @@ class EditableRowView(context: Context, attributeSet: AttributeSet) : FrameLayou
     init {
         View.inflate(context, R.layout.layout_editable_row, this)
 
-        // Attributes are read by index, so 0 to 4 must follow the declaration order in
-        // R.styleable.EditableRowView.
         val a = context.obtainStyledAttributes(attributeSet, R.styleable.EditableRowView)
-        a.getString(3).also {
+        a.getString(R.styleable.EditableRowView_unit).also {
             findViewById<TextView>(R.id.tv_unit).text = it
         }
-        a.getInt(1, 0x00000001).also {
+        a.getInt(R.styleable.EditableRowView_android_inputType, InputType.TYPE_CLASS_TEXT).also {
             findViewById<EditText>(R.id.et_content).inputType = it
         }
-        a.getString(2).also {
+        a.getString(R.styleable.EditableRowView_label).also {
             findViewById<TextView>(R.id.tv_label).text = it
         }
-        a.getString(4).also {
+        a.getString(R.styleable.EditableRowView_value).also {
             // Without a value attribute the field shows PLACEHOLDER, "--".
             findViewById<EditText>(R.id.et_content).setValue(it ?: PLACEHOLDER)
         }
-        a.getBoolean(0, false).also {
+        a.getBoolean(R.styleable.EditableRowView_android_editable, false).also {
             editable = it
             findViewById<EditText>(R.id.et_content).isFocusable = editable
             findViewById<EditText>(R.id.et_content).isFocusableInTouchMode = editable
