@@ -367,8 +367,8 @@ abstract class BaseFaceCaptureActivity : BaseActivity() {
             if (rect != null) {
                 val out = ByteArrayOutputStream()
                 image.compressToJpeg(Rect(iv_face.left, iv_face.top, iv_face.right, iv_face.bottom), 100, out)
-                val types = out.toByteArray()
-                bitmapFace = BitmapFactory.decodeByteArray(types, 0, types.size)
+                val jpegBytes = out.toByteArray()
+                bitmapFace = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.size)
                 mCameraHelper.stop()
                 //保存图片 然后 上传图片
                 val file = saveFile(bitmapFace, "face-capture.png", PATH_FACE)
@@ -398,9 +398,9 @@ abstract class BaseFaceCaptureActivity : BaseActivity() {
             if (rect != null) {
                 val out = ByteArrayOutputStream()
                 image.compressToJpeg(rect, 100, out)
-                val types = out.toByteArray()
+                val jpegBytes = out.toByteArray()
                 //人脸区域截取出来的图
-                bitmapFace = BitmapFactory.decodeByteArray(types, 0, types.size)
+                bitmapFace = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.size)
                 // Stopping preview right after the crop keeps later frames from saving and
                 // uploading a second time.
                 mCameraHelper.stop()
