@@ -45,6 +45,8 @@ import pers.victor.ext.visiable
 
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.fentaro.community.utils.REQUEST_CODE_CHOOSE
+import com.fentaro.community.utils.REQUEST_CODE_TAKE
 
 class ComplaintSuggestionsActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
     //拍照
@@ -153,7 +155,7 @@ class ComplaintSuggestionsActivity : BaseActivity(), AvatarPopupWindow.AvatarLis
                 mMediaStoreCompat.setCaptureStrategy(CaptureStrategy(true, application.packageName + ".fileProvider"))
                 // Request code 24 is matched in onActivityResult, which reads currentPhotoPath
                 // from this same mMediaStoreCompat.
-                mMediaStoreCompat.dispatchCaptureIntent(this, 24)
+                mMediaStoreCompat.dispatchCaptureIntent(this, REQUEST_CODE_TAKE)
             }
         }, {
             toast(it)
@@ -176,7 +178,7 @@ class ComplaintSuggestionsActivity : BaseActivity(), AvatarPopupWindow.AvatarLis
                         .thumbnailScale(0.85f)//缩放比例
                         .imageEngine(GlideEngine())//图片加载引擎
                         .capture(false)//选择 照片时，是否显示拍照
-                        .forResult(23)
+                        .forResult(REQUEST_CODE_CHOOSE)
             }
         }, {
             toast(it)
@@ -189,12 +191,12 @@ class ComplaintSuggestionsActivity : BaseActivity(), AvatarPopupWindow.AvatarLis
             //获取选择的图片
             val imagePath: String
             when (requestCode) {
-                23 -> {
+                REQUEST_CODE_CHOOSE -> {
                     // maxSelectable(1) is set in the picker, so only the first path is taken.
                     imagePath = Matisse.obtainPathResult(data)[0]
                     compression(imagePath)
                 }
-                24 -> {
+                REQUEST_CODE_TAKE -> {
                     imagePath = mMediaStoreCompat.currentPhotoPath
                     compression(imagePath)
                 }

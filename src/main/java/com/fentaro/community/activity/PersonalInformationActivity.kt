@@ -43,6 +43,8 @@ import pers.victor.ext.toast
 
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.fentaro.community.utils.REQUEST_CODE_CHOOSE
+import com.fentaro.community.utils.REQUEST_CODE_TAKE
 
 /**
  * 个人信息
@@ -159,7 +161,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                             application.packageName + ".fileProvider"
                         )
                     )
-                    mMediaStoreCompat.dispatchCaptureIntent(this, 24)
+                    mMediaStoreCompat.dispatchCaptureIntent(this, REQUEST_CODE_TAKE)
                 }
             }
         }, {
@@ -185,7 +187,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                             .thumbnailScale(0.85f)
                             .imageEngine(GlideEngine())
                             .capture(false)
-                            .forResult(23)
+                            .forResult(REQUEST_CODE_CHOOSE)
                     }
                 }
             }, {
@@ -209,7 +211,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                 //修改姓名、昵称
                 16 -> getUserInfo()
                 //选择头像
-                23 -> {
+                REQUEST_CODE_CHOOSE -> {
                     // maxSelectable(1) in chooseAlbums means index 0 is the only picked item.
                     UCrop.of(
                         Matisse.obtainResult(data)[0],
@@ -227,8 +229,8 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                         .start(this)
                 }
                 //拍照
-                24 -> {
-                    // mMediaStoreCompat is only assigned in takPhoto before request 24 is
+                REQUEST_CODE_TAKE -> {
+                    // mMediaStoreCompat is only assigned in takPhoto before REQUEST_CODE_TAKE is
                     // dispatched. This branch depends on that assignment having happened.
                     UCrop.of(
                         mMediaStoreCompat.currentPhotoUri,
@@ -246,7 +248,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                         .start(this)
                 }
 
-                // Both the album (23) and camera (24) paths end here. The cropped file is
+                // Both the album and camera paths end here. The cropped file is
                 // compressed, then uploaded, then saved to the profile, with the loading dialog
                 // open across all three steps.
                 UCrop.REQUEST_CROP -> {

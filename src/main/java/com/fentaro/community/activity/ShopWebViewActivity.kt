@@ -36,6 +36,8 @@ import pers.victor.ext.findColor
 import pers.victor.ext.toast
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.fentaro.community.utils.REQUEST_CODE_CHOOSE
+import com.fentaro.community.utils.REQUEST_CODE_TAKE
 
 class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
 
@@ -153,7 +155,7 @@ class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
                     mMediaStoreCompat = MediaStoreCompat(this)
                     mMediaStoreCompat.setCaptureStrategy(CaptureStrategy(true, application.packageName + ".fileProvider"))
                     // Request code 24 matches the camera branch in onActivityResult.
-                    mMediaStoreCompat.dispatchCaptureIntent(this, 24)
+                    mMediaStoreCompat.dispatchCaptureIntent(this, REQUEST_CODE_TAKE)
                 }
             }, {
                 toast(it)
@@ -178,7 +180,7 @@ class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
                     .thumbnailScale(0.85f)
                     .imageEngine(GlideEngine())
                     .capture(false)
-                    .forResult(23)
+                    .forResult(REQUEST_CODE_CHOOSE)
             }
         }, {
             toast(it)
@@ -191,7 +193,7 @@ class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
             when (requestCode) {
                 // Gallery and camera results both crop into the same cacheDir/avatar.png, so each
                 // crop overwrites the last one.
-                23 -> {
+                REQUEST_CODE_CHOOSE -> {
                     val cropOptions = UCrop.of(
                         Matisse.obtainResult(data)[0],
                         Uri.fromFile(File(cacheDir, "avatar.png"))
@@ -207,7 +209,7 @@ class ShopWebViewActivity : BaseActivity(), AvatarPopupWindow.AvatarListener {
                     cropOptions.withMaxResultSize(300, if (isEditShop.isEmpty()) 300 else 400)
                     cropOptions.start(this)
                 }
-                24 -> {
+                REQUEST_CODE_TAKE -> {
                     val cropOptions = UCrop.of(
                         mMediaStoreCompat.currentPhotoUri,
                         Uri.fromFile(File(cacheDir, "avatar.png"))

@@ -34,6 +34,7 @@ import pers.victor.ext.click
 import pers.victor.ext.toast
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.fentaro.community.utils.REQUEST_CODE_CHOOSE
 
 class TakePhotoMoveCarActivity: BaseActivity() {
 
@@ -91,7 +92,7 @@ class TakePhotoMoveCarActivity: BaseActivity() {
                                 .thumbnailScale(0.85f)
                                 .imageEngine(GlideEngine())
                                 .capture(false)
-                                .forResult(23)
+                                .forResult(REQUEST_CODE_CHOOSE)
 
                         }
                     }
@@ -206,7 +207,7 @@ class TakePhotoMoveCarActivity: BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 23) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CHOOSE) {
             // Only the first path is read because the picker allows one selection.
             val path = Matisse.obtainPathResult(data)[0]
             compression(path)

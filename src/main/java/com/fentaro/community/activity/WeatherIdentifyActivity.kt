@@ -36,6 +36,7 @@ import pers.victor.ext.toast
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import java.io.File
+import com.fentaro.community.utils.REQUEST_CODE_CHOOSE
 
 class WeatherIdentifyActivity : BaseActivity(){
 
@@ -82,7 +83,7 @@ class WeatherIdentifyActivity : BaseActivity(){
                                 .thumbnailScale(0.85f)
                                 .imageEngine(GlideEngine())
                                 .capture(false)
-                                .forResult(23)
+                                .forResult(REQUEST_CODE_CHOOSE)
                     }
                 }
             },onPermissionsDenied = {
@@ -193,8 +194,8 @@ class WeatherIdentifyActivity : BaseActivity(){
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Must match the forResult(23) request code used for the picker.
-                23 -> {
+                // Must match the forResult(REQUEST_CODE_CHOOSE) request code used for the picker.
+                REQUEST_CODE_CHOOSE -> {
                     val obtainPathResult = Matisse.obtainPathResult(data)
                     // maxSelectable(1) limits the result to one path; an empty list would throw
                     // here.

@@ -33,6 +33,7 @@ import kotlinx.coroutines.withContext
 import pers.victor.ext.toast
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.fentaro.community.utils.REQUEST_CODE_CHOOSE
 
 class WebViewActivity : BaseActivity() {
 
@@ -168,7 +169,7 @@ class WebViewActivity : BaseActivity() {
                         .thumbnailScale(0.85f)
                         .imageEngine(GlideEngine())
                         .capture(false)
-                        .forResult(23)
+                        .forResult(REQUEST_CODE_CHOOSE)
                 }
             },
             {
@@ -182,7 +183,7 @@ class WebViewActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         log("onActivityResult fragment $data")
-        if (resultCode == RESULT_OK && requestCode == 23) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE) {
             GlobalScope.launch(Dispatchers.Main) {
                 showLoadingDialog()
                 val pathResult = Matisse.obtainPathResult(data)
@@ -194,7 +195,7 @@ class WebViewActivity : BaseActivity() {
                 }.toTypedArray())
                 dismissLoadingDialog()
             }
-        } else if (requestCode == 23) {
+        } else if (requestCode == REQUEST_CODE_CHOOSE) {
             mUploadMessage?.onReceiveValue(null)
             mUploadMessage = null
         }

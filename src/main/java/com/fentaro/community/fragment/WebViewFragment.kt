@@ -28,6 +28,7 @@ import kotlinx.android.synthetic.main.fragment_web_view.*
 import pers.victor.ext.toast
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.fentaro.community.utils.REQUEST_CODE_CHOOSE
 
 class WebViewFragment(val url: String) : BaseFragment() {
 
@@ -114,7 +115,7 @@ class WebViewFragment(val url: String) : BaseFragment() {
                         .thumbnailScale(0.85f)
                         .imageEngine(GlideEngine())
                         .capture(false)
-                        .forResult(23)
+                        .forResult(REQUEST_CODE_CHOOSE)
 
                 }
             },
@@ -129,12 +130,12 @@ class WebViewFragment(val url: String) : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // maxSelectable(1) means the first path is the only one picked.
-        if (resultCode == AppCompatActivity.RESULT_OK && requestCode == 23) {
+        if (resultCode == AppCompatActivity.RESULT_OK && requestCode == REQUEST_CODE_CHOOSE) {
             val mSelected = Matisse.obtainPathResult(data)
             val compressionPath = mSelected[0]
 
             compression(compressionPath)
-        } else if (requestCode == 23) {
+        } else if (requestCode == REQUEST_CODE_CHOOSE) {
             mUploadMessage?.onReceiveValue(null)
             mUploadMessage = null
         }
