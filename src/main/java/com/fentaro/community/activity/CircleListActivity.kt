@@ -33,14 +33,14 @@ class CircleListActivity : BaseActivity() {
     override fun setListener() {
         setTitleBarRightClick {
             // Request code 16 must match the case in onActivityResult.
-            startActivityForResult(Intent(this, CircleCreateActivity::class.java).putExtra("intent_id", mTopicId), 16)
+            startActivityForResult(Intent(this, CircleCreateActivity::class.java).putExtra("intent_id", mTopicId), REQUEST_CODE_REFRESH)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            16 -> {
+            REQUEST_CODE_REFRESH -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Only RESULT_OK results are passed to the fragment, because the activity, not
                     // the fragment, started the request.

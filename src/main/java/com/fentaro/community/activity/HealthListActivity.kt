@@ -157,7 +157,7 @@ class HealthListActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A refresh happens only after request 16 ends with RESULT_OK; a cancelled detail screen
         // keeps the current list without a new request.
-        if (requestCode == 16 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CODE_REFRESH && resultCode == Activity.RESULT_OK) {
             getHealthList()
         }
     }

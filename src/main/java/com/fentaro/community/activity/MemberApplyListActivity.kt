@@ -114,7 +114,7 @@ class MemberApplyListActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data).also {
             // The list is reloaded only when the auth screen returns RESULT_OK. A cancel leaves
             // the list as it is.
-            if (requestCode == 16 && resultCode == Activity.RESULT_OK) {
+            if (requestCode == REQUEST_CODE_REFRESH && resultCode == Activity.RESULT_OK) {
                 getApplyMember()
             }
 

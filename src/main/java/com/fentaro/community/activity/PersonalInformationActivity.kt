@@ -79,7 +79,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                 avatarPopup.showAtLocation(window.decorView, Gravity.BOTTOM, 0, 0)
             }
             findViewById<LinearLayout>(R.id.ll_name) ->
-                startActivityForResult(Intent(this, NameEditActivity::class.java), 16)
+                startActivityForResult(Intent(this, NameEditActivity::class.java), REQUEST_CODE_REFRESH)
 
             findViewById<LinearLayout>(R.id.ll_phone_number) -> {
             }
@@ -89,7 +89,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
                 startActivity(intent)
             }
             findViewById<LinearLayout>(R.id.ll_nickname) ->
-                startActivityForResult(Intent(this, NicknameEditActivity::class.java), 16)
+                startActivityForResult(Intent(this, NicknameEditActivity::class.java), REQUEST_CODE_REFRESH)
 
         }
     }
@@ -209,7 +209,7 @@ class PersonalInformationActivity : BaseActivity(), AvatarPopupWindow.AvatarList
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 //修改姓名、昵称
-                16 -> getUserInfo()
+                REQUEST_CODE_REFRESH -> getUserInfo()
                 //选择头像
                 REQUEST_CODE_CHOOSE -> {
                     // maxSelectable(1) in chooseAlbums means index 0 is the only picked item.

@@ -200,7 +200,7 @@ class SecondHandGoodsDetailActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 16: 编辑页返回
-        if (requestCode == 16 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE_REFRESH && resultCode == RESULT_OK) {
             // An extra that is absent keeps the current value.
             data?.getStringExtra("intent_content")?.let { mGoodsEntity.content = it }
             data?.getStringExtra("intent_urls")?.let { mGoodsEntity.attachments = it }

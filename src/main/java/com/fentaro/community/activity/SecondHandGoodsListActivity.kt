@@ -64,7 +64,7 @@ class SecondHandGoodsListActivity : BaseActivity() {
         when (v) {
             iv_add -> {
                 // The fragment receives this request code, 16, through the forwarding above.
-                startActivityForResult(Intent(this, SecondHandGoodsCreateActivity::class.java), 16)
+                startActivityForResult(Intent(this, SecondHandGoodsCreateActivity::class.java), REQUEST_CODE_REFRESH)
             }
         }
     }

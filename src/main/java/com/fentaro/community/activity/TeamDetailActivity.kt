@@ -23,7 +23,7 @@ class TeamDetailActivity : ArtBaseActivity<ActivityTeamDetailBinding>() {
     companion object {
 
         /**
-         * Request code 256 must match the one TeamListActivity checks in onActivityResult. A
+         * REQUEST_REFRESH must match the one TeamListActivity checks in onActivityResult. A
          * result comes back only when the context is an Activity.
          */
         @JvmStatic
@@ -35,7 +35,7 @@ class TeamDetailActivity : ArtBaseActivity<ActivityTeamDetailBinding>() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             if (context is Activity) {
-                context.startActivityForResult(intent, 256)
+                context.startActivityForResult(intent, ArtBaseActivity.REQUEST_REFRESH)
             } else {
                 context.startActivity(intent)
             }

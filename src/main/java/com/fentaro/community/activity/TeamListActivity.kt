@@ -40,8 +40,8 @@ class TeamListActivity: ArtBasePageListActivity<TeamBean>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 256 is the request code used by TeamDetailActivity.start.
-        if (requestCode == 256) {
+        // REQUEST_REFRESH is the request code used by TeamDetailActivity.start.
+        if (requestCode == REQUEST_REFRESH) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val replyStatus = data.getIntExtra("intent_data", -1)
                 // -1 marks a missing value, from an absent status extra or no row opened. Either

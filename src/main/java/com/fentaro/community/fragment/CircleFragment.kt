@@ -22,6 +22,7 @@ import com.fentaro.community.bean.em.CircleTopicEnum
 import com.google.gson.reflect.TypeToken
 import pers.victor.ext.inflate
 import java.lang.reflect.Type
+import com.fentaro.common.base.BaseActivity
 
 class CircleFragment : BasePageListFragment<CasCircleEntity>() {
 
@@ -70,7 +71,7 @@ class CircleFragment : BasePageListFragment<CasCircleEntity>() {
         mCircleHeader.findViewById<TextView>(R.id.tv_circle_create).setOnClickListener {
             // Request code 16 must match the check in onActivityResult, or a newly created circle
             // will not trigger a refresh.
-            startActivityForResult(Intent(context, CircleCreateActivity::class.java), 16)
+            startActivityForResult(Intent(context, CircleCreateActivity::class.java), BaseActivity.REQUEST_CODE_REFRESH)
         }
     }
     override fun createAdapter(): LoadMoreAdapter<CasCircleEntity> {
@@ -114,7 +115,7 @@ class CircleFragment : BasePageListFragment<CasCircleEntity>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful create from request 16 reloads the list; a cancel leaves it unchanged.
-        if(requestCode == 16 && resultCode == Activity.RESULT_OK) {
+        if(requestCode == BaseActivity.REQUEST_CODE_REFRESH && resultCode == Activity.RESULT_OK) {
             onRefresh()
         }
     }

@@ -15,6 +15,7 @@ import com.fentaro.community.utils.CurrentUser
 import com.google.gson.reflect.TypeToken
 import java.io.Serializable
 import java.lang.reflect.Type
+import com.fentaro.common.base.BaseActivity
 
 class SecondHandGoodsFragment : BasePageListFragment<SecondHandGoodsEntity>() {
 
@@ -83,7 +84,7 @@ class SecondHandGoodsFragment : BasePageListFragment<SecondHandGoodsEntity>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 16) {
+        if (requestCode == BaseActivity.REQUEST_CODE_REFRESH) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     onRefresh()
