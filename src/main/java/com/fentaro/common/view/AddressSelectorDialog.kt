@@ -189,7 +189,7 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
                 if (baseResponseEntity.data == null || baseResponseEntity.data.isEmpty()) {
                     // 清空单元列表
                     toast("该楼暂未添加单元")
-                    clearAddress(1)
+                    clearAddress(IAddress.UNIT)
                 } else {
                     findViewById<WheelView>(R.id.wv_unit).adapter =
                         ArrayWheelAdapter(baseResponseEntity.data)
@@ -223,7 +223,7 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
                 // Floor names get the "层" suffix unless they already contain it, so "3" becomes
                 // "3层" while "3层" stays as is.
                 if (baseResponseEntity.data == null || baseResponseEntity.data.isEmpty()) {
-                    clearAddress(2)
+                    clearAddress(IAddress.FLOOR)
                     return@success
                 }
                 baseResponseEntity.data.forEach { address ->
@@ -258,7 +258,7 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
                 val baseResponseEntity =
                     Gson().fromJson<BaseResponseEntity<List<House>>>(it, type)
                 if (baseResponseEntity.data == null || baseResponseEntity.data.isEmpty()) {
-                    clearAddress(3)
+                    clearAddress(IAddress.HOUSE)
                     return@success
                 }
                 findViewById<WheelView>(R.id.wv_house).adapter =
@@ -285,10 +285,10 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
      * @param [action]  要清空的层级
      */
     internal fun clearAddress(action: Int) {
-        // Levels are 1 for unit, 2 for floor and 3 for house. Each level empties its wheel, nulls
-        // its selection and clears the next level down. Any other value does nothing.
+        // Levels are IAddress.UNIT, FLOOR and HOUSE. Each level empties its wheel, nulls its
+        // selection and clears the next level down. Any other value does nothing.
         when (action) {
-            1 -> {
+            IAddress.UNIT -> {
                 val adapter = findViewById<WheelView>(R.id.wv_unit).adapter
                 // A level that is already empty stops the cascade here, so the levels below it are
                 // left as they are.
@@ -296,17 +296,17 @@ class AddressSelectorDialog(context: Context) : Dialog(context, R.style.CasDialo
                 findViewById<WheelView>(R.id.wv_unit).adapter =
                     ArrayWheelAdapter(emptyList<BaseAddressEntity>())
                 mSelectUnit = null
-                clearAddress(2)
+                clearAddress(IAddress.FLOOR)
             }
-            2 -> {
+            IAddress.FLOOR -> {
                 val adapter = findViewById<WheelView>(R.id.wv_floor).adapter
                 if (adapter == null || adapter.itemsCount == 0) return
                 findViewById<WheelView>(R.id.wv_floor).adapter =
                     ArrayWheelAdapter(emptyList<BaseAddressEntity>())
                 mSelectFloor = null
-                clearAddress(3)
+                clearAddress(IAddress.HOUSE)
             }
-            3 -> {
+            IAddress.HOUSE -> {
                 val adapter = findViewById<WheelView>(R.id.wv_house).adapter
                 if (adapter == null || adapter.itemsCount == 0) return
                 findViewById<WheelView>(R.id.wv_house).adapter =
