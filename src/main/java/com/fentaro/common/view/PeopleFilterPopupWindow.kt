@@ -21,10 +21,10 @@ class PeopleFilterPopupWindow(context: Context, private val communityCode: Strin
 
     override fun getFirstData(adapter: FilterAdapter) {
         adapter.replaceData(mutableListOf(
-                AttentionEntity("0", "重点人员", 0),
-                AttentionEntity("1", "特殊关怀", 1),
-                AttentionEntity("2", "特殊人员", 2),
-                AttentionEntity("-1", "普通人员", -1)))
+                AttentionEntity("0", "重点人员", AttentionEntity.TYPE_IMPORTANT),
+                AttentionEntity("1", "特殊关怀", AttentionEntity.TYPE_CARE),
+                AttentionEntity("2", "特殊人员", AttentionEntity.TYPE_SPECIAL),
+                AttentionEntity("-1", "普通人员", AttentionEntity.TYPE_DEFAULT)))
         // The first category is selected and its second level loaded at once, so both lists have
         // content from the start.
         adapter.setActiveItem(0)
@@ -47,7 +47,7 @@ class PeopleFilterPopupWindow(context: Context, private val communityCode: Strin
     override fun getSecondDataByParentId(parentId: String, adapter: FilterAdapter) {
         when (parentId) {
             "-1" -> {
-                adapter.replaceData(mutableListOf(AttentionEntity("", "普通人员", -1)))
+                adapter.replaceData(mutableListOf(AttentionEntity("", "普通人员", AttentionEntity.TYPE_DEFAULT)))
             }
             else -> {
                 http {

@@ -8,6 +8,7 @@ import com.fentaro.common.bean.HouseInfo
 import com.fentaro.common.bean.ResidentEntity
 import com.fentaro.common.utils.url
 import com.fentaro.common.view.CommonRowView
+import com.fentaro.common.bean.AttentionEntity
 import com.fentaro.resident.R
 
 class ResidentDetailActivity : BaseActivity() {
@@ -98,9 +99,9 @@ class ResidentDetailActivity : BaseActivity() {
             // Other typeBelong values are ignored. A later attention of the same type overwrites
             // the earlier one's text.
             when (it.typeBelong) {
-                0 -> findViewById<CommonRowView>(R.id.crv_people_important).setValue(it.typeName)
-                1 -> findViewById<CommonRowView>(R.id.crv_people_care).setValue(it.typeName)
-                2 -> findViewById<CommonRowView>(R.id.crv_people_special).setValue(it.typeName)
+                AttentionEntity.TYPE_IMPORTANT -> findViewById<CommonRowView>(R.id.crv_people_important).setValue(it.typeName)
+                AttentionEntity.TYPE_CARE -> findViewById<CommonRowView>(R.id.crv_people_care).setValue(it.typeName)
+                AttentionEntity.TYPE_SPECIAL -> findViewById<CommonRowView>(R.id.crv_people_special).setValue(it.typeName)
                 else -> {
                 }
             }

@@ -165,9 +165,9 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
             // 生日
             tv_birthday -> mBirthdaySelectorDialog.show()
             // 重点人员
-            tv_people_important -> loadAndShowPeopleTypeDialog(0)
-            tv_people_care -> loadAndShowPeopleTypeDialog(1)
-            tv_people_special -> loadAndShowPeopleTypeDialog(2)
+            tv_people_important -> loadAndShowPeopleTypeDialog(AttentionEntity.TYPE_IMPORTANT)
+            tv_people_care -> loadAndShowPeopleTypeDialog(AttentionEntity.TYPE_CARE)
+            tv_people_special -> loadAndShowPeopleTypeDialog(AttentionEntity.TYPE_SPECIAL)
             // 性别
             tv_sex -> CommonSelectorDialog(context!!, arrayListOf("男", "女"),
                     listener = object : CommonSelectorDialog.OnItemSelectListener<String> {
@@ -255,13 +255,13 @@ class ResidentCreateFragment : BaseFragment(), AddressSelectorDialog.OnAddressSe
             mSelectPeopleTypes.remove(item.typeBelong!!)
         }
         when (item.typeBelong) {
-            0 -> {
+            AttentionEntity.TYPE_IMPORTANT -> {
                 tv_people_important.text = item.typeName
             }
-            1 -> {
+            AttentionEntity.TYPE_CARE -> {
                 tv_people_care.text = item.typeName
             }
-            2 -> {
+            AttentionEntity.TYPE_SPECIAL -> {
                 tv_people_special.text = item.typeName
             }
         }
