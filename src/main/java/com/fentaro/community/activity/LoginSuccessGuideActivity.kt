@@ -19,7 +19,7 @@ class LoginSuccessGuideActivity: BaseActivity() {
 
     override fun onWidgetsClick(v: View) {
         when(v) {
-            findViewById<TextView>(R.id.tv_btn_open) -> startActivity(Intent(this,FaceCaptureRegisterActivity::class.java).putExtra("intent_data",0))
+            findViewById<TextView>(R.id.tv_btn_open) -> startActivity(Intent(this,FaceCaptureRegisterActivity::class.java).putExtra("intent_data",INTENT_HOME))
             findViewById<TextView>(R.id.tv_btn_un_open) -> startActivity(Intent(this,HomeActivity::class.java))
             else -> {}
         }

@@ -8,6 +8,8 @@ import com.fentaro.common.view.DrawableTextView
 import com.fentaro.community.R
 import com.fentaro.community.bean.ServiceBean
 import com.fentaro.community.bean.ServiceEditAction
+import com.fentaro.community.bean.TYPE_DEFAULT
+import com.fentaro.community.bean.TYPE_TITLE
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import pers.victor.ext.findDrawable
@@ -15,17 +17,17 @@ import pers.victor.ext.findDrawable
 class ServiceEditAdapter(data: MutableList<ServiceBean>, private val onlyDelete: Boolean = false) : BaseMultiItemQuickAdapter<ServiceBean, BaseViewHolder>(data) {
 	
 	init {
-		// 0: service item, 1: service type header
-		addItemType(0, R.layout.item_service_edit)
-		addItemType(1, R.layout.item_service_type)
+		// TYPE_DEFAULT: service item, TYPE_TITLE: service type header
+		addItemType(TYPE_DEFAULT, R.layout.item_service_edit)
+		addItemType(TYPE_TITLE, R.layout.item_service_type)
 		addChildClickViewIds(R.id.iv_edit)
 	}
 	
 	override fun convert(helper: BaseViewHolder, item: ServiceBean) {
 		when (helper.itemViewType) {
-			0 -> with(helper.itemView) {
+			TYPE_DEFAULT -> with(helper.itemView) {
 				findViewById<DrawableTextView>(R.id.dtv_item).text = item.name
-				// Type 0 items must carry a service. A null service throws here.
+				// TYPE_DEFAULT items must carry a service. A null service throws here.
 				findViewById<DrawableTextView>(R.id.dtv_item).setCompoundDrawablesRelative(null, findDrawable(item.service?.imgRes!!), null, null)
 				// In delete-only mode the delete icon is shown whatever serviceEditAction is.
 				if (onlyDelete) {
@@ -34,7 +36,7 @@ class ServiceEditAdapter(data: MutableList<ServiceBean>, private val onlyDelete:
 					findViewById<ImageView>(R.id.iv_edit).setImageResource(if (item.serviceEditAction == ServiceEditAction.ADD) R.drawable.ic_add_blue else R.drawable.ic_delete_red)
 				}
 			}
-			1 -> helper.itemView.findViewById<TextView>(R.id.tv_service_type).let {
+			TYPE_TITLE -> helper.itemView.findViewById<TextView>(R.id.tv_service_type).let {
 				it.text = item.name
 			}
 		}
@@ -44,13 +46,13 @@ class ServiceEditAdapter(data: MutableList<ServiceBean>, private val onlyDelete:
 		super.onAttachedToRecyclerView(recyclerView)
 		val manager = recyclerView.layoutManager
 		if (manager is GridLayoutManager) {
-			// Headers (type 1) take 4 spans and service items take 1. With any other layout
+			// Headers (TYPE_TITLE) take 4 spans and service items take 1. With any other layout
 			// manager no lookup is installed.
 			manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
 				override fun getSpanSize(position: Int): Int {
 					return when (getItemViewType(position)) {
-						1 -> 4
-						0 -> 1
+						TYPE_TITLE -> 4
+						TYPE_DEFAULT -> 1
 						else -> 1
 					}
 				}

@@ -82,8 +82,7 @@ public class NodeFamilyProvider extends BaseNodeProvider {
 
     @Override
     public int getItemViewType() {
-        // Must equal TYPE_NODE_FIRST, which getItemType returns for FamilyNodeEntity.
-        return 1;
+        return NodeFamilyMemberAdapter.TYPE_NODE_FIRST;
     }
 
     @Override
