@@ -4,6 +4,14 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import android.annotation.SuppressLint
+
+/**
+ * 时间日期格式化到字符串
+ */
+@SuppressLint("SimpleDateFormat")
+fun Date.format(format: String? = null) =
+    SimpleDateFormat(format ?: DateUtil.DATE_FORMAT).format(this)!!
 
 /**
  * 日期转换 工具类

@@ -15,6 +15,13 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import pers.victor.ext.toast
 
+/**
+ * Read from the "intent_data" extra. 1 (the default) opens MyFaceCertifiedActivity, and 0 opens
+ * HomeActivity.
+ */
+const val INTENT_FACE = 1
+const val INTENT_HOME = 0
+
 class FaceCaptureRegisterActivity : BaseFaceCaptureActivity() {
 
     /**

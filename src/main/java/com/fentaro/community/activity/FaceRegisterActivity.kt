@@ -31,6 +31,17 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 /**
+ * Entrance type
+ */
+const val TYPE_HOME = 0
+
+/**
+ * Values of the "type" extra; TYPE_HOME leads to HomeActivity, TYPE_FACE to
+ * MyFaceCertifiedActivity.
+ */
+const val TYPE_FACE = 1
+
+/**
  * Face registration screen using the front camera
  */
 class FaceRegisterActivity : BaseActivity() {

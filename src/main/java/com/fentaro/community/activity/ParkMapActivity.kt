@@ -22,6 +22,15 @@ import com.fentaro.community.view.MapBottomPopupWindow
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+/**
+ * These are the overlay image corners and the initial map bounds. The south values must stay below
+ * the north values.
+ */
+const val northLat = 40.283449413893585
+const val northLng = 120.65849304154517
+const val southLat = 39.715897233818914
+const val southLng = 119.34082031205298
+
 class ParkMapActivity : BaseActivity() {
 
     /**

@@ -24,6 +24,12 @@ import pers.victor.ext.inflate
 import java.lang.reflect.Type
 import com.fentaro.common.base.BaseActivity
 
+/**
+ * These must equal the literal bundle keys used in CircleFragment's newInstance and onCreate.
+ */
+private const val ARG_TOPIC_ID = "topic_id"
+private const val ARG_ENABLE_TOPIC = "enable_topic"
+
 class CircleFragment : BasePageListFragment<CasCircleEntity>() {
 
     /**
