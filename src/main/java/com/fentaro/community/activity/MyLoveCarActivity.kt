@@ -50,9 +50,9 @@ class MyLoveCarActivity : BaseActivity() {
             var number = data.vehicle
             if (view.id == R.id.switch_long_rent) {
                 if (data.lockState == 0) {
-                    swichType(id, 1, names, number)
+                    setLockState(id, 1, names, number)
                 } else {
-                    swichType(id, 0, names, number)
+                    setLockState(id, 0, names, number)
                 }
             }
         }
@@ -65,20 +65,20 @@ class MyLoveCarActivity : BaseActivity() {
      * @param lockType 锁车状态。
      * @param names 车主姓名。
      */
-    private fun swichType(carId: String, lockType: Int, names: String, CarNumber: String) {
+    private fun setLockState(carId: String, lockType: Int, names: String, CarNumber: String) {
         var map = hashMapOf("id" to carId, "lockState" to lockType)
         http {
             url = UrlInternalBak.UPDATE_CAR_USER
             httpType = HttpType.PUT
             body = map
             success {
-                val deleteData =
+                val result =
                     Gson().fromJson<ParkingServiceDeleteEntity>(
                         it,
                         object : TypeToken<ParkingServiceDeleteEntity>() {}.type
                     )
-                toast(deleteData.message)
-                Log.d(TAG, "锁车状态 " + deleteData.message)
+                toast(result.message)
+                Log.d(TAG, "锁车状态 " + result.message)
                 pageRefresh()
             }
             fail {
