@@ -299,21 +299,21 @@ class LongRentPayActivity : BaseActivity() {
         popupWindow!!.isFocusable = true
         // Dims this window to 0.8 alpha while the popup shows. The dismiss listener restores it to
         // 1.
-        darkenBackgroud(0.8f)
+        darkenBackground(0.8f)
         popupWindow!!.animationStyle = R.style.FadeAnim
         popupWindow!!.isClippingEnabled = true
         popupWindow!!.showAsDropDown(tv_long_rent_car_brand_number, 10.dp, 10.dp)
         popupWindow!!.setOnDismissListener {
-            darkenBackgroud(1f)
+            darkenBackground(1f)
         }
     }
 
     /**
-     * bgcolor is the window alpha, from 0 (transparent) to 1 (opaque).
+     * alpha is the window alpha, from 0 (transparent) to 1 (opaque).
      */
-    private fun darkenBackgroud(bgcolor: Float) {
+    private fun darkenBackground(alpha: Float) {
         val lp = window.attributes
-        lp.alpha = bgcolor
+        lp.alpha = alpha
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         window.attributes = lp
     }

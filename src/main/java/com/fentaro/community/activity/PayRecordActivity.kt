@@ -285,12 +285,12 @@ class PayRecordActivity : BaseActivity() {
         popupRecordMode.setClippingEnabled(true)
         // The activity window is dimmed to 0.8 alpha while the popup is open. The dismiss listener
         // restores it to 1.0.
-        darkenBackgroud(0.8f)
+        darkenBackground(0.8f)
 
         popupRecordMode.showAsDropDown(findViewById<RadioButton>(R.id.rbtn_pay_record_choose), 20.dp, 20.dp)
 
         popupRecordMode.setOnDismissListener {
-            darkenBackgroud(1.0f)
+            darkenBackground(1.0f)
         }
     }
 
@@ -302,23 +302,23 @@ class PayRecordActivity : BaseActivity() {
         popupWindow.isOutsideTouchable = true
         popupWindow.update()
         popupWindow.isFocusable = true
-        darkenBackgroud(0.8f)
+        darkenBackground(0.8f)
         popupWindow.animationStyle = R.style.FadeAnim
         popupWindow.setClippingEnabled(true)
 
         popupWindow.showAsDropDown(findViewById<RadioGroup>(R.id.rg_pay_record_title), 10.dp, 2.dp)
 
         popupWindow.setOnDismissListener {
-            darkenBackgroud(1.0f)
+            darkenBackground(1.0f)
         }
     }
 
     /**
      * Sets the alpha of the whole activity window. A value of 1.0 means fully opaque.
      */
-    private fun darkenBackgroud(bgcolor: Float) {
+    private fun darkenBackground(alpha: Float) {
         val lp: WindowManager.LayoutParams = window.attributes
-        lp.alpha = bgcolor
+        lp.alpha = alpha
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         window.attributes = lp
     }
