@@ -153,7 +153,7 @@ fun http(create: Http.() -> Unit) {
             // A filePath takes precedence over isFormData, so a form POST with a file becomes
             // multipart.
             if (http.filePath != null)
-                httpUpdateFile(http)
+                httpUploadFile(http)
             else
                 if (http.isFormData)
                     httpForm(http)
@@ -309,7 +309,7 @@ private fun httpDelete(http: Http, tag: String = "") {
     })
 }
 
-private fun httpUpdateFile(http: Http) {
+private fun httpUploadFile(http: Http) {
     val filePath = http.filePath!!
     err("url:  ${http.url} Param: $filePath")
     val builder = MultipartBody.Builder().setType(MultipartBody.FORM)

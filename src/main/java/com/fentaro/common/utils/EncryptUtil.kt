@@ -48,7 +48,7 @@ object EncryptUtil {
         IllegalBlockSizeException::class,
         NoSuchPaddingException::class
     )
-    fun encryptRSA2(data: String, publicKey: String): String {
+    fun encryptRSAToBase64(data: String, publicKey: String): String {
         val pubKey = Base64.decode(publicKey, Base64.DEFAULT)
         val publicK = X509EncodedKeySpec(pubKey)
         val keyFactory = KeyFactory.getInstance("RSA")

@@ -357,7 +357,7 @@ abstract class BaseFaceCaptureActivity : BaseActivity() {
      * Same flow as fetchDetectedFace, but it crops the frame to iv_face's view bounds and does not
      * rotate.
      */
-    private fun fetchDetectedFace2(nv21: ByteArray?, width: Int, height: Int): Boolean {
+    private fun fetchDetectedFaceInFrame(nv21: ByteArray?, width: Int, height: Int): Boolean {
         // The NV21 buffer must be width*height*3/2 bytes, e.g. 640x480 gives 460800; width must
         // also be a multiple of 4.
         if (mFaceEngine != null && nv21 != null && width % 4 == 0 && nv21.size == width * height * 3 / 2) {

@@ -35,7 +35,7 @@ data class HouseEntity(
         return "$buildingName$unitName$houseNumber"
     }
 
-    fun getOwnerRelation_2(): String {
+    fun getOwnerRelationText(): String {
         // When owner is 1 the label is fixed; otherwise ownerRelation indexes familyRelation.
         return if (owner == 1) "本人" else familyRelation[ownerRelation] as String
     }
