@@ -199,11 +199,11 @@ suspend fun executeHttp(create: Http.() -> Unit): String? = withContext(Dispatch
     http.body?.forEach {
         builder.add(it.key.toString(), it.value?.toString() ?: "")
     }
-    val requestBuilder = Request.Builder()
+    val request = Request.Builder()
         .url(http.url)
         .method(http.httpType.name, if (http.body == null && http.httpType != HttpType.POST) null else builder.build())
         .build()
-    val response = client.newCall(requestBuilder).execute()
+    val response = client.newCall(request).execute()
     response.use {
         if (response.isSuccessful) {
             val string = response.body()?.string()
@@ -321,10 +321,10 @@ private fun httpUploadFile(http: Http) {
             //创建RequestBody对象用来存放文件
             val body: RequestBody =
                 RequestBody.create(MediaType.parse("multipart/form-data"), file)
-            // s is used only for logging.
-            val s =
+            // fileName is used only for logging.
+            val fileName =
                 filePath.substring(filePath.lastIndexOf("/"), filePath.length)
-            err(s)
+            err(fileName)
             builder.addFormDataPart(
                 "files",
                 it.getFileName(),
