@@ -97,7 +97,7 @@ abstract class BaseCaptureActivity : BaseActivity() {
             ),
             onPermissionsGranted = {
                 if (it == android.Manifest.permission.READ_EXTERNAL_STORAGE) {
-                    val list = Matisse.from(this)
+                    val selection = Matisse.from(this)
                         .choose(type, false) // 选择mime的类型
                         .countable(false) // 显示选择的数量
                         .maxSelectable(1) // 图片选择的最多数量
@@ -107,7 +107,7 @@ abstract class BaseCaptureActivity : BaseActivity() {
                         .capture(true)
                     // The authority must match the one getFileUri uses and the FileProvider the
                     // app declares.
-                    list.captureStrategy(
+                    selection.captureStrategy(
                         CaptureStrategy(
                             true,
                             application.packageName + ".fileProvider"

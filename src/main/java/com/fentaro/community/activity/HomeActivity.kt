@@ -205,12 +205,12 @@ class HomeActivity : BaseActivity(), IBadge {
             url = UrlInternal.APK_UPDATE
             httpType = HttpType.GET
          success {
-             val json = Gson().fromJson<CheckUpdateEntity>(
+             val entity = Gson().fromJson<CheckUpdateEntity>(
                  it,
                  object : TypeToken<CheckUpdateEntity>() {}.type
              )
-             if (json.hasNewVersion()) {
-                 update(json.data.downloadUrl.fixUrl()!!, json.data.versionContent)
+             if (entity.hasNewVersion()) {
+                 update(entity.data.downloadUrl.fixUrl()!!, entity.data.versionContent)
              }
          }
            fail {
@@ -251,11 +251,11 @@ class HomeActivity : BaseActivity(), IBadge {
             )
 
             success {
-                val json = Gson().fromJson<BaseResponseEntity<HashMap<String, String>>>(
+                val entity = Gson().fromJson<BaseResponseEntity<HashMap<String, String>>>(
                     it,
                     object : TypeToken<BaseResponseEntity<HashMap<String, String>>>() {}.type
                 )
-                json.data["token"]?.let { token -> SpManager.propertyToken = token }
+                entity.data["token"]?.let { token -> SpManager.propertyToken = token }
             }
 
             fail {

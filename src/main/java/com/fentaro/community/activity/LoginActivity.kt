@@ -307,9 +307,9 @@ class LoginActivity : BaseActivity() {
                     } else {
                         // The HashSet drops duplicate communityIds, so several houses in one
                         // community give one push tag.
-                        val list = HashSet<String>()
-                        data.forEach { list.add(it.communityId) }
-                        JpushManager.setTags(this@LoginActivity, list.toList())
+                        val communityIds = HashSet<String>()
+                        data.forEach { communityIds.add(it.communityId) }
+                        JpushManager.setTags(this@LoginActivity, communityIds.toList())
 
                         // several houses: let the user pick one first
                         if (data.size > 1) {
