@@ -467,12 +467,9 @@ abstract class BaseFaceCaptureActivity : BaseActivity() {
             if (!file.exists()) {
                 file.createNewFile()
             }
-            val bos = BufferedOutputStream(FileOutputStream(path + "/" + fileName))
-            try {
+            BufferedOutputStream(FileOutputStream(path + "/" + fileName)).use { bos ->
                 bm.compress(Bitmap.CompressFormat.JPEG, 100, bos)
                 bos.flush()
-            } finally {
-                bos.close()
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -110,14 +110,9 @@ class ShareImageDialog(var context: Activity, var bitmap: Bitmap) : BaseDialog(c
         val fileName = System.currentTimeMillis().toString() + ".jpg"
         val file = File(appDir, fileName)
         try {
-            val fos = FileOutputStream(file)
             // JPEG quality runs 0–100, and 60 trades size for detail.
-            val isSuccess: Boolean
-            try {
-                isSuccess = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
-                fos.flush()
-            } finally {
-                fos.close()
+            val isSuccess = FileOutputStream(file).use { fos ->
+                bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos).also { fos.flush() }
             }
 
             // 最后通知图库更新

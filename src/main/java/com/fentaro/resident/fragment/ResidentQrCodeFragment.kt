@@ -102,15 +102,10 @@ class ResidentQrCodeFragment : BaseFragment() {
         val fileName = System.currentTimeMillis().toString() + ".jpg"
         val file = File(appDirFile, fileName)
         return try {
-            val fos = FileOutputStream(file)
             // JPEG at quality 60. The compress result is returned only after the file is closed
             // and the scan broadcast is sent.
-            val isSuc: Boolean
-            try {
-                isSuc = bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos)
-                fos.flush()
-            } finally {
-                fos.close()
+            val isSuc = FileOutputStream(file).use { fos ->
+                bmp.compress(Bitmap.CompressFormat.JPEG, 60, fos).also { fos.flush() }
             }
             // 第二保存的图片广播告诉系统
             val uri = Uri.fromFile(file)
