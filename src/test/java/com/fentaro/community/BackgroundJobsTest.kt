@@ -135,6 +135,9 @@ class BackgroundJobsTest : AppTest() {
         scan(home, plate)
         val page = follow(home, WebViewActivity::class.java)
         assertEquals(plate, shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
+        // the page's name on another host is not opened in the app: the scan shows it as text
+        scan(home, "http://elsewhere.example/doorplate-h5/")
+        assertEquals("http://elsewhere.example/doorplate-h5/", follow(home, ScanResultActivity::class.java).intent.getStringExtra("intent_data"))
 
         scan(home, "wxp://f2f0payment")
         val result = follow(home, ScanResultActivity::class.java)

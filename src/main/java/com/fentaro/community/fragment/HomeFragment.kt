@@ -16,6 +16,7 @@ import com.fentaro.common.base.BaseFragment
 import com.fentaro.common.bean.BaseResponseEntity
 import com.fentaro.common.http.HomeEventBean
 import com.fentaro.common.http.HttpType
+import com.fentaro.common.http.UrlInternal
 import com.fentaro.common.http.UrlInternalBak
 import com.fentaro.common.http.http
 import com.fentaro.common.utils.GlideImageLoader
@@ -404,7 +405,7 @@ class HomeFragment : BaseFragment() {
         if (url.isNullOrEmpty()) {
             return false
         }
-        if (!url.contains("doorplate-h5")) {
+        if (!url.startsWith(UrlInternal.ServiceHtml.DOORPLATE_H5)) {
             "请扫描电子门牌二维码".toast()
             return false
         }

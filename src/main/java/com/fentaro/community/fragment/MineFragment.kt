@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fentaro.common.base.ArtBaseFragment
+import com.fentaro.common.http.UrlInternal
 import com.fentaro.common.utils.SpManager
 import com.fentaro.common.utils.url
 import com.fentaro.community.R
@@ -111,7 +112,7 @@ class MineFragment : ArtBaseFragment<FragmentMineBinding>() {
         if (requestCode == REQUEST_QR && resultCode == Activity.RESULT_OK) {
             data?.getStringExtra("result")?.let {
                 // 电子门牌二维码打开门牌页面，其他内容显示扫码结果
-                if (it.contains("doorplate-h5")) startActivity(Intent(mContext, WebViewActivity::class.java).putExtra("url", it))
+                if (it.startsWith(UrlInternal.ServiceHtml.DOORPLATE_H5)) startActivity(Intent(mContext, WebViewActivity::class.java).putExtra("url", it))
                 else startActivity(Intent(mContext, ScanResultActivity::class.java).putExtra("intent_data", it))
             }
         }
