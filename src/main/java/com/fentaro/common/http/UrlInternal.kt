@@ -344,7 +344,7 @@ object UrlInternal {
         val GOVERNMENT_TALENT = "https://www.jzrcjt.com"
         val LIFE_LANKAOLA = "http://sd.sdnews.com.cn/special/isd/"
 
-        private val BASE_PROPERTY = if (ENVIRONMENT == TEST) "http://hkh-h5.test.haikehui.net/#/pages/home/index?module=%s&token=%s" else "http://hkh-h5.haikehui.net/#/pages/home/index?module=%s&token=%s"
+        private val BASE_PROPERTY = if (ENVIRONMENT == TEST) "https://hkh-h5.test.haikehui.net/#/pages/home/index?module=%s&token=%s" else "https://hkh-h5.haikehui.net/#/pages/home/index?module=%s&token=%s"
         // 带签名的阅读页地址，签名为 md5(用户名 + 当天日期 + key)
         val INTERACT_READ: String
             get() {
