@@ -108,9 +108,14 @@ class SafetyGovJobsTest : SafetyLifeJobsBase() {
         val view = web.findViewById<android.webkit.WebView>(R.id.web_view)
         assertEquals(com.fentaro.common.http.UrlInternal.ServiceHtml.GOVERNMENT_OPEN, shadowOf(view).lastLoadedUrl)
         assertTrue(texts(web).contains("政务公开"))
-        // the page asks the app for the signed-in user
+        // a page asks the app for the signed-in user: one of another host gets nothing, the platform's own page gets it
         waitFor { com.fentaro.common.utils.loginEntity.isNotEmpty() }
-        (shadowOf(view).getJavascriptInterface("android") as com.fentaro.community.utils.CasJsBridgeBak).request_userInfo_xinwojia(1, "")
+        val bridge = shadowOf(view).getJavascriptInterface("android") as com.fentaro.community.utils.CasJsBridgeBak
+        bridge.request_userInfo_xinwojia(1, "")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(view).lastEvaluatedJavascript)
+        view.loadUrl(com.fentaro.common.http.HisUrl.H5_VISITOR)
+        bridge.request_userInfo_xinwojia(2, "")
         waitFor { shadowOf(view).lastEvaluatedJavascript?.contains("13800000000") == true }
     }
 

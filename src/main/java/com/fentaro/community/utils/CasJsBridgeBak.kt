@@ -3,6 +3,7 @@ package com.fentaro.community.utils
 import android.app.Activity
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.fentaro.common.http.UrlConfig
 import com.fentaro.common.utils.loginEntity
 import com.fentaro.community.activity.HomeActivity
 import com.fentaro.community.bean.HisJsLoginParam
@@ -42,6 +43,8 @@ class CasJsBridgeBak(val webView: WebView) : UnifyPayListener {
     private fun callbackUserInfo(pid: Int, paramsData: String) {
         log("app调用h5的js接口，将用户信息传至h5,pid=$pid,paramsData=$paramsData")
         webView.post {
+            // 用户信息只交给本平台 H5 服务器上的页面
+            if (webView.url?.startsWith(UrlConfig.hisH5BaseUrl.trimEnd('/') + "/") != true) return@post
             // 以转义后的字符串字面量传入，避免数据中的引号破坏脚本
             webView.evaluateJavascript("callback_userInfo_XWJUser($pid,${JSONObject.quote(paramsData)})") {
 
