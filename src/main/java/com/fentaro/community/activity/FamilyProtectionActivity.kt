@@ -176,14 +176,14 @@ class FamilyProtectionActivity :BaseActivity(){
                     it,
                     object : TypeToken<BaseResponseEntity<Collection<FamilyProtectionMemberEntity>>>() {}.type
                 )
+                // Every slot is emptied first, so a member gone from the list is not left shown.
+                listOf(family_member_1, family_member_2, family_member_3).forEach { it.setMember(null) }
                 // The count reads "n/3" because there are three member slots, e.g. two members
                 // show "2/3".
                 if (!entity.data.isEmpty()) {
                     showFamilyMember(entity.data)
                     tv_family_count.text = "${entity.data.size}/3"
                 } else {
-                    // With no members, the slots keep whatever they already show; only the count
-                    // is reset.
                     tv_family_count.text = "0/3"
                 }
             }
