@@ -40,6 +40,8 @@ class SettingActivity : BaseActivity() {
             spClearAll()
             // 刷脸登录按上次登录的账号识别用户
             userId = jpushId
+            com.fentaro.common.utils.enableFaceLogin = enableFaceLogin
+            com.fentaro.common.utils.account = account
             JpushManager.removePushConfig(this@SettingActivity)
             ImCallManager.logout()
             startActivity(Intent(this@SettingActivity, LoginActivity::class.java))
