@@ -11,7 +11,7 @@ class NoticeAdapter : LoadMoreAdapter<NoticeBean>(R.layout.item_cas_notice) {
     override fun convert(helper: BaseViewHolder, item: NoticeBean) {
         helper.itemView?.apply {
             helper.getView<TextView>(com.fentaro.community.sanlihe.R.id.tv_content).text = item.content
-            tv_content.text = item.title
+            tv_title.text = item.title
             tv_time.text = item.createdDate
             tv_type.text = item.noticeTypeName
             // Counts go through toString() because TextView.setText(Int) would treat the number as
