@@ -91,6 +91,9 @@ class EveryActivityOpensTest : AppTest() {
         else -> null
     }
 
+    /** The screens whose pages are fragments built with an argument (a list type or an address). */
+    private val pagedByFragments = setOf("HomeActivity", "NoticeListActivity", "ArticleListActivity", "VeteranPolicyListActivity", "HouseholdManagementActivity", "OldLifeActivity")
+
     @Test
     fun everyDeclaredActivityOpens() {
         signIn()
@@ -109,7 +112,10 @@ class EveryActivityOpensTest : AppTest() {
                 // the app's HTTP layer catches what an answer's handler throws and shows it as a toast
                 lastToast()?.takeIf { "Exception" in it }?.let { failures += "$name (answers): $it" }
                 step = "close"
-                controller.pause().stop().destroy()
+                val state = Bundle()
+                controller.pause().saveInstanceState(state).stop().destroy()
+                step = "restore" // turning the phone re-creates the screen, and its fragments, from the saved state
+                if (name.substringAfterLast('.') in pagedByFragments) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity::class.java), intent).create(state).destroy()
             } catch (t: Throwable) {
                 val at = t.stackTrace.firstOrNull { it.className.startsWith("com.") }
                 failures += "$name ($step): $t at $at"

@@ -11,7 +11,8 @@ import com.fentaro.community.bean.ArticleTypeBean
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
-class ArticlePageListFragment(private val articleType: ArticleTypeBean) :
+// The default gives the no-argument constructor that the system re-creates the fragment with.
+class ArticlePageListFragment(private val articleType: ArticleTypeBean = ArticleTypeBean.ALL) :
     BasePageListFragment<ArticleBean>() {
 
     override fun initData() {

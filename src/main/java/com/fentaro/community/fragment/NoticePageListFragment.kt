@@ -17,9 +17,9 @@ import java.lang.reflect.Type
 /**
  * 用于展示通知公告列表，fragment封装了公告类型的的id。每一个fragment显示的就是该类型下的公告。
  *
- * @property noticeType CasNoticeType
+ * @property noticeType CasNoticeType (the default gives the no-argument constructor that the system re-creates the fragment with)
  */
-class NoticePageListFragment(private val noticeType: CasNoticeType) :
+class NoticePageListFragment(private val noticeType: CasNoticeType = CasNoticeType.PLACEHOLDER) :
     BasePageListFragment<NoticeBean>() {
 
 

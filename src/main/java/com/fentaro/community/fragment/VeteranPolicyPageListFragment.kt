@@ -14,7 +14,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
-class VeteranPolicyPageListFragment(private val policyType: PolicyType) :
+// The default gives the no-argument constructor that the system re-creates the fragment with.
+class VeteranPolicyPageListFragment(private val policyType: PolicyType = PolicyType.PLACEHOLDER) :
     BasePageListFragment<VeteranPolicy>() {
 
     /**

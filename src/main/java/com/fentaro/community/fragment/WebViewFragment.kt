@@ -30,7 +30,8 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 import com.fentaro.community.utils.REQUEST_CODE_CHOOSE
 
-class WebViewFragment(val url: String) : BaseFragment() {
+// The default gives the no-argument constructor that the system re-creates the fragment with.
+class WebViewFragment(val url: String = "") : BaseFragment() {
 
     private val mJsBridge by lazy { CasJsBridgeBak(web_view) }
     private var mUploadMessage: ValueCallback<Array<Uri>>? = null
