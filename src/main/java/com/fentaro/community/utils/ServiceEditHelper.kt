@@ -22,9 +22,10 @@ object ServiceEditHelper {
     fun getAllServiceList(): List<ServiceBean> {
         // Drops switched-off services so they are not flagged in the full list.
         val myService = getMyHomeServiceList().filter { serviceFilter(it.key) }//筛选开关控制项目
-        // apply changes the shared cached list, so every call returns the same objects. DELETE
-        // flags set here persist into later calls, and nothing here clears them.
+        // apply changes the shared cached list, so every call returns the same objects; DELETE
+        // flags left from an earlier call or an unsaved edit are cleared first.
         return allServiceListDefault.apply {
+            filter { it.serviceEditAction == ServiceEditAction.DELETE }.forEach { it.serviceEditAction = ServiceEditAction.ADD }
             myService.forEach { a ->
                 forEach { b ->
                     if (a.isSameService(b)) b.serviceEditAction =
