@@ -45,6 +45,10 @@ class ParkingJobsTest : PropertyParkingBase() {
     fun i1_manageMyCars() {
         val cars = myCars()
         val carList = cars.findViewById<RecyclerView>(R.id.rv_my_love_car)
+        // the temporary user's row, bound again for a long-term renter (as a recycled row is), loses the green look
+        val holder = laidOut(carList).findViewHolderForAdapterPosition(0) as com.chad.library.adapter.base.viewholder.BaseViewHolder
+        (carList.adapter as com.fentaro.community.adapter.MyLoveCarAdapter).let { it.data[0] = it.data[0].copy(rentDate = 30); it.bindViewHolder(holder, 0) }
+        assertEquals(null, holder.itemView.findViewById<View>(R.id.rl_item_my_love_car).background)
         click(row(carList, 0).findViewById(R.id.switch_long_rent))
         waitFor { lastToast() == "成功" }
         val locked = launch(MyLoveCarActivity::class.java).findViewById<RecyclerView>(R.id.rv_my_love_car)

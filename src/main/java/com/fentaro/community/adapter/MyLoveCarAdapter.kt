@@ -22,6 +22,9 @@ class MyLoveCarAdapter(list: MutableList<ParkingServiceQueryEntity.Data>) :
         if (item.rentDate > 0) {
             helper.setText(R.id.tv_long_rent_tips, "剩余有效期: ${item.rentDate} 天")
             helper.setText(R.id.tv_short_rent_user, "长租用户")
+            // A recycled row may carry the temporary look: back to the layout's own background and logo.
+            helper.setBackgroundResource(R.id.rl_item_my_love_car, 0)
+            helper.setImageDrawable(R.id.iv_long_rent, null)
         } else {
             helper.setText(R.id.tv_long_rent_tips, "如需办理长期停车，请点击下方车位长租")
             helper.setBackgroundResource(R.id.rl_item_my_love_car, R.drawable.iv_item_short_rent_green)//背景
