@@ -35,6 +35,7 @@ import com.fentaro.community.activity.PersonalInformationActivity
 import com.fentaro.community.activity.SearchServiceActivity
 import com.fentaro.community.activity.SecurityActivity
 import com.fentaro.community.activity.ServiceEditActivity
+import com.fentaro.community.bean.ServiceEditAction
 import com.fentaro.community.activity.SettingActivity
 import com.fentaro.community.activity.TelephoneListActivity
 import com.fentaro.community.activity.WebViewActivity
@@ -184,6 +185,7 @@ class SignInAccountJobsTest : AppTest() {
         click(settings, R.id.tv_login_out)
         dialogClick(R.id.tv_common_right)
         assertEquals("", SpManager.token)
+        assertEquals("13800000000", com.fentaro.common.utils.getAccount()) // kept for face login
         val login = follow(settings, LoginActivity::class.java)
         assertTrue(home.isFinishing)
         // another account signs in by SMS on this phone, which still keeps the first user's id (for face login)
@@ -278,7 +280,13 @@ class SignInAccountJobsTest : AppTest() {
     fun a11_chooseAndReorderHomeShortcuts() {
         signIn()
         // no screen of the app leads to the shortcut editor: it starts from its intent
+        // a shortcut added and left unsaved is not marked as added when the editor opens again
+        val left = launch(ServiceEditActivity::class.java)
+        clickChild(left.findViewById(R.id.rv_service_home), 0, R.id.iv_edit)
+        val leftAll = left.findViewById<RecyclerView>(R.id.rv_service_all)
+        clickChild(leftAll, (leftAll.adapter as ServiceEditAdapter).data.indexOfFirst { it.name == "便民网购" }, R.id.iv_edit)
         val edit = launch(ServiceEditActivity::class.java)
+        assertEquals(ServiceEditAction.ADD, (edit.findViewById<RecyclerView>(R.id.rv_service_all).adapter as ServiceEditAdapter).data.first { it.name == "便民网购" }.serviceEditAction)
         val mine = edit.findViewById<RecyclerView>(R.id.rv_service_home)
         val chosen = mine.adapter as ServiceEditAdapter
         assertEquals(7, chosen.data.size)
