@@ -319,9 +319,11 @@ object UrlInternal {
             "https://oauth.bookan.com.cn/api/oauth?authType=1&serverType=2&id=48434&userName=%s&sign=%s"
         const val BO_KAN_KEY =
             "BX0Cc1xnVGRUIlo6DyMBMwNuDDQAMAU0ACIBfwZ+B24CcwYyA3NRP1UjAWgMNlJjBWhQaAAwUWNRcwB+B38BaQVnAjxca1QiVDpaIg82ATcDZww5ADcFIgAsAXEGKAdoAmwGMANzUT9VMAFtDDBSYgVnUGoAO1FhUWgAYgcg"
-        val JIANG_PING_BANG_LE_CHUAN = (UrlConfig.server("h5") ?: "http://203.0.113.10:3180") + "/hanhe-h5/?type=%s"
-        // 电子门牌页面（与上面同一 H5 服务器），扫码只打开这里的页面
-        val DOORPLATE_H5 = (UrlConfig.server("h5") ?: "http://203.0.113.10:3180") + "/doorplate-h5/"
+        // H5 页面所在的服务器
+        private val H5_BASE_URL = UrlConfig.server("h5") ?: "http://203.0.113.10:3180"
+        val JIANG_PING_BANG_LE_CHUAN = "$H5_BASE_URL/hanhe-h5/?type=%s"
+        // 电子门牌页面，扫码只打开这里的页面
+        val DOORPLATE_H5 = "$H5_BASE_URL/doorplate-h5/"
         val GOVERNMENT_OPEN = "http://m.jiaozhou.gov.cn/jzzwwhtml/index.html"
         val GOVERNMENT_APPOINTMENT = "http://qdjzzwfw.sd.gov.cn/jz/public/index/statichtml/index_jz"
         val GOVERNMENT_MEDICAL = "http://qdjzzwfw.sd.gov.cn/jz/icity/serviceDept-info?id=JZ370281YLBZJ"
