@@ -14,6 +14,12 @@ fun Date.format(format: String? = null) =
     SimpleDateFormat(format ?: DateUtil.DATE_FORMAT).format(this)!!
 
 /**
+ * 时长（毫秒）格式化为“时分秒”；小时不按天折回，例如 90061000 为 "25时01分01秒"
+ */
+fun formatDuration(millis: Long) =
+    String.format("%02d时%02d分%02d秒", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60)
+
+/**
  * 日期转换 工具类
  *
  */

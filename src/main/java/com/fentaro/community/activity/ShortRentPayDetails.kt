@@ -5,6 +5,7 @@ import com.fentaro.common.base.BaseActivity
 import com.fentaro.common.http.HttpType
 import com.fentaro.common.http.UrlInternalBak
 import com.fentaro.common.http.http
+import com.fentaro.common.utils.formatDuration
 import com.fentaro.community.R
 import com.fentaro.community.bean.LongAndShortRentDetailsEntity
 import com.google.gson.Gson
@@ -40,8 +41,7 @@ class ShortRentPayDetails : BaseActivity() {
 					it, object :
 					TypeToken<LongAndShortRentDetailsEntity>() {}.type
 				)
-				val millis = data.data.parkDuration.toLong()
-				val currentTimeMillis = String.format("%02d时%02d分%02d秒", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60)
+				val currentTimeMillis = formatDuration(data.data.parkDuration.toLong())
 
 				tv_short_rent_time.text = "$currentTimeMillis"
 				// chargeTotal is scaled by 0.01, so 500 is shown as "5.0 元".

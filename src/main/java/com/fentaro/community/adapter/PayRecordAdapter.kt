@@ -2,6 +2,7 @@ package com.fentaro.community.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
+import com.fentaro.common.utils.formatDuration
 import com.fentaro.community.R
 import com.fentaro.community.bean.PayRecordEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,8 +22,7 @@ class PayRecordAdapter(data: MutableList<PayRecordEntity.Data>) : BaseQuickAdapt
             } else {
                 // 短租
                 //转换成时分秒格式
-                val millis = item.parkDuration
-                val date = String.format("%02d时%02d分%02d秒", millis / 3600000, millis / 60000 % 60, millis / 1000 % 60)
+                val date = formatDuration(item.parkDuration)
                 findViewById<TextView>(R.id.tv_parking_car_time).text = "停车时长: $date"
                 findViewById<ImageView>(R.id.iv_pay_record).setImageResource(R.drawable.iv_pay_record_short_rent)
             }
