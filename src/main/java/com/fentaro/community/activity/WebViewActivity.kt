@@ -174,10 +174,15 @@ class WebViewActivity : BaseActivity() {
             },
             {
                 toast(it)
-                mUploadMessage?.onReceiveValue(null)
-                mUploadMessage = null
+                cancelFileChooser()
             }
         )
+    }
+
+    /** Answers the page's open file chooser with nothing picked, so that the page can open it again. */
+    private fun cancelFileChooser() {
+        mUploadMessage?.onReceiveValue(null)
+        mUploadMessage = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -196,8 +201,7 @@ class WebViewActivity : BaseActivity() {
                 dismissLoadingDialog()
             }
         } else if (requestCode == REQUEST_CODE_CHOOSE) {
-            mUploadMessage?.onReceiveValue(null)
-            mUploadMessage = null
+            cancelFileChooser()
         }
     }
 

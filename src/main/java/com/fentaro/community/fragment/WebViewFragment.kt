@@ -122,10 +122,15 @@ class WebViewFragment(val url: String = "") : BaseFragment() {
             },
             {
                 it.toast()
-                mUploadMessage?.onReceiveValue(null)
-                mUploadMessage = null
+                cancelFileChooser()
             }
         )
+    }
+
+    /** Answers the page's open file chooser with nothing picked, so that the page can open it again. */
+    private fun cancelFileChooser() {
+        mUploadMessage?.onReceiveValue(null)
+        mUploadMessage = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -137,8 +142,7 @@ class WebViewFragment(val url: String = "") : BaseFragment() {
 
             compression(compressionPath)
         } else if (requestCode == REQUEST_CODE_CHOOSE) {
-            mUploadMessage?.onReceiveValue(null)
-            mUploadMessage = null
+            cancelFileChooser()
         }
     }
 
@@ -162,8 +166,7 @@ class WebViewFragment(val url: String = "") : BaseFragment() {
                 override fun onError(e: Throwable?) {
                     dismissLoadingDialog()
                     toast("图片压缩失败")
-                    mUploadMessage?.onReceiveValue(null)
-                    mUploadMessage = null
+                    cancelFileChooser()
                 }
 
                 override fun onStart() {
