@@ -124,8 +124,9 @@ class InformationJobsTest : ScreenTest() {
         waitFor { tabs.tabCount == 3 }
         tabs.getTabAt(2)!!.select()
         assertEquals("社区公告", tabs.getTabAt(2)!!.text)
-        assertTrue(texts(row(board, "垃圾分类宣传周活动", "12月20日停水通知")).contains("本周为垃圾分类宣传周"))
-        click(row(board, "垃圾分类宣传周活动", "12月20日停水通知"))
+        val notice = row(board, "垃圾分类宣传周活动", "12月20日停水通知")
+        assertTrue(texts(notice).contains("本周为垃圾分类宣传周"))
+        click(notice)
         val detail = follow(board, NoticeDetailActivity::class.java)
         waitFor { shows(detail, "垃圾分类宣传周活动") && text(detail, R.id.tv_zan_tip) == "3" }
         val notices = "gw/services/smx-tenant/api/resident/community-notices/page"
